@@ -1,0 +1,115 @@
+package com.example.customercloud.ui.adapter;
+
+import android.content.Context;
+import android.util.SparseBooleanArray;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.customercloud.R;
+import com.example.customercloud.ui.entity.CarEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Selectable car list. Ids the user has picked are collected in caridList, and per-position check
+ * state is kept in mSelectedPositions.
+ */
+public class CarListAdapter extends BaseQuickAdapter<CarEntity.DataDTO.ResultDTO, BaseViewHolder> {
+    private SparseBooleanArray mSelectedPositions = new SparseBooleanArray();
+    private ArrayList<Integer> caridList = new ArrayList<>();
+
+    public CarListAdapter(int layoutResId, @Nullable List<CarEntity.DataDTO.ResultDTO> data) {
+        super(layoutResId, data);
+    }
+
+    /**
+     * Stays in effect for every later bind until it is reset. If both flags are true, nocheckAll
+     * wins because it is applied second.
+     */
+    private boolean checkAll = false;
+
+    public void setCheckAll(boolean checkAll) {
+        this.checkAll = checkAll;
+    }
+
+    private boolean nocheckAll = false;
+
+    public void setNocheckAll(boolean nocheckAll) {
+        this.nocheckAll = nocheckAll;
+    }
+
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, CarEntity.DataDTO.ResultDTO item) {
+        Context context = helper.itemView.getContext();
+        TextView item_carlist_carnums = helper.itemView.findViewById(R.id.item_carlist_carnums);
+        TextView item_carlist_cartype = helper.itemView.findViewById(R.id.item_carlist_cartype);
+        TextView item_carlist_carstore = helper.itemView.findViewById(R.id.item_carlist_carstore);
+        CheckBox item_carlist_check = helper.itemView.findViewById(R.id.item_carlist_check);
+        item_carlist_carnums.setText("车架号:" + item.carNum);
+        item_carlist_cartype.setText("品牌型号:" + item.brand + item.model);
+        item_carlist_carstore.setText("仓库:" + item.warehouseName);
+        // While either flag is set, every bound row clears caridList. Check-all only ticks the
+        // boxes and adds no ids.
+        if (checkAll) {
+            caridList.clear();
+            item_carlist_check.setChecked(true);
+        }
+        if (nocheckAll) {
+            caridList.clear();
+            item_carlist_check.setChecked(false);
+        }
+
+        // Whether a click selects or deselects is decided by mSelectedPositions for the row's
+        // position, not by the CheckBox's own state.
+        item_carlist_check.setOnClickListener(v -> {
+
+            if (caridList != null && caridList.size() >= 0) {
+                if (isItemChecked(helper.getPosition())) {
+                    for (int i = 0; i < caridList.size(); i++) {
+                        if (item.id == caridList.get(i)) {
+                            caridList.remove(caridList.get(i));
+                        }
+                    }
+                    setItemChecked(helper.getPosition(), false);
+                    notifyItemChanged(helper.getPosition());
+                } else {
+                    caridList.add(item.id);
+                    setItemChecked(helper.getPosition(), true);
+                }
+            }
+        });
+    }
+
+    private void setItemChecked(int position, boolean ischecked) {
+        mSelectedPositions.put(position, ischecked);
+    }
+
+    /**
+     * SparseBooleanArray.get returns false for positions that were never set, so untouched rows
+     * count as unchecked.
+     */
+    private boolean isItemChecked(int position) {
+        return mSelectedPositions.get(position);
+    }
+
+    /**
+     * Returns caridList itself, not a copy, so the caller sees later changes and can modify the
+     * adapter's selection.
+     */
+    public ArrayList<Integer> getSelectedItem() {
+        ArrayList<Integer> list = new ArrayList<>();
+        for (int i = 0; i < caridList.size(); i++) {
+            if (isItemChecked(i)) {
+                list.add(caridList.get(i));
+            }
+        }
+        return caridList;
+    }
+}

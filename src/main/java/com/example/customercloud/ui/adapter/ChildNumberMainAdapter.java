@@ -1,0 +1,109 @@
+package com.example.customercloud.ui.adapter;
+
+import android.util.SparseBooleanArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.customercloud.R;
+import com.example.customercloud.ui.entity.NewChildNumberEntity;
+import com.example.customercloud.ui.listener.AddNewNumberListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Check-box list of NewChildNumberEntity. Ids given at construction start checked, and ids checked
+ * later are collected in viewslist.
+ */
+public class ChildNumberMainAdapter extends BaseQuickAdapter<NewChildNumberEntity, BaseViewHolder> {
+    private SparseBooleanArray mSelectedPositions = new SparseBooleanArray();
+    private ArrayList<String> viewslist = new ArrayList<>();
+    private List<String> list = new ArrayList<>();
+
+    /**
+     * The ids are copied, so later changes to the caller's list do not change which rows start
+     * checked. Passing null preselects nothing.
+     */
+    public ChildNumberMainAdapter(int layoutResId, @Nullable List<NewChildNumberEntity> data, List<String> list) {
+        super(layoutResId, data);
+        if (list != null) {
+            this.list.clear();
+            this.list.addAll(list);
+        }
+
+    }
+
+    private AddNewNumberListener listener;
+
+    public void setListener(AddNewNumberListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, NewChildNumberEntity item) {
+        View items = helper.itemView;
+        CheckBox item_child_number_child_check = items.findViewById(R.id.item_child_number_child_check);
+        TextView item_child_number_child_tv = items.findViewById(R.id.item_child_number_child_tv);
+        item_child_number_child_tv.setText(item.getName());
+        // A match only ticks the box. Rows whose id is absent keep whatever checked state their
+        // view already had.
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).equals(item.getId())) {
+                item_child_number_child_check.setChecked(true);
+            }
+        }
+
+        // On a fresh view the preselection above happens before this listener is attached, so
+        // those ids never reach viewslist.
+        item_child_number_child_check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (item_child_number_child_check.isChecked()) {
+                    viewslist.add(item.getId());
+                    // Setting the same state again does not fire the listener, because
+                    // CompoundButton only notifies when the state changes.
+                    item_child_number_child_check.setChecked(true);
+                } else {
+                    for (int i = 0; i < viewslist.size(); i++) {
+                        if (item.getId() == viewslist.get(i)) {
+                            viewslist.remove(viewslist.get(i));
+                        }
+                    }
+                    item_child_number_child_check.setChecked(false);
+                }
+            }
+        });
+        // By the time the click fires the box has already toggled, so the listener receives the id
+        // with its new state.
+        item_child_number_child_check.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.checkListener(item.getId(),item_child_number_child_check.isChecked());
+            }
+        });
+    }
+
+    private boolean isItemChecked(int position) {
+        return mSelectedPositions.get(position);
+    }
+
+    /**
+     * Returns viewslist itself, not a copy, so the caller observes and can alter the adapter's
+     * selection.
+     */
+    public ArrayList<String> getSelectedItem() {
+        ArrayList<String> list = new ArrayList<>();
+        for (int i = 0; i < viewslist.size(); i++) {
+            if (isItemChecked(i)) {
+                list.add(viewslist.get(i));
+            }
+        }
+        return viewslist;
+    }
+}

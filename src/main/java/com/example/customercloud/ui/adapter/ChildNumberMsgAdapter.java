@@ -1,0 +1,109 @@
+package com.example.customercloud.ui.adapter;
+
+import android.util.SparseBooleanArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.customercloud.R;
+import com.example.customercloud.ui.entity.NewChildNumberEntity;
+import com.example.customercloud.ui.listener.AddNewNumberListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Check-box list of NewChildNumberEntity. Ids passed to the constructor start checked, and ids
+ * checked later accumulate in viewslist.
+ */
+public class ChildNumberMsgAdapter extends BaseQuickAdapter<NewChildNumberEntity, BaseViewHolder> {
+    private SparseBooleanArray mSelectedPositions = new SparseBooleanArray();
+    private ArrayList<String> viewslist = new ArrayList<>();
+    private List<String> list = new ArrayList<>();
+
+    /**
+     * The ids are copied, so later edits to the caller's list do not affect which rows start
+     * checked. A null list preselects nothing.
+     */
+    public ChildNumberMsgAdapter(int layoutResId, @Nullable List<NewChildNumberEntity> data, List<String> list) {
+        super(layoutResId, data);
+        if (list != null) {
+            this.list.clear();
+            this.list.addAll(list);
+        }
+
+    }
+
+    private AddNewNumberListener listener;
+
+    public void setListener(AddNewNumberListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, NewChildNumberEntity item) {
+        View items = helper.itemView;
+        CheckBox item_child_number_child_check = items.findViewById(R.id.item_child_number_child_check);
+        TextView item_child_number_child_tv = items.findViewById(R.id.item_child_number_child_tv);
+        item_child_number_child_tv.setText(item.getName());
+        // A match only sets the box to checked. A row whose id is not listed keeps the state its
+        // view already had.
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).equals(item.getId())) {
+                item_child_number_child_check.setChecked(true);
+            }
+        }
+
+        // On a fresh view the preselection above runs before this listener is set, so preselected
+        // ids are not added to viewslist.
+        item_child_number_child_check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (item_child_number_child_check.isChecked()) {
+                    viewslist.add(item.getId());
+                    // Setting the same state again does not fire the listener, since
+                    // CompoundButton only notifies on an actual change.
+                    item_child_number_child_check.setChecked(true);
+                } else {
+                    for (int i = 0; i < viewslist.size(); i++) {
+                        if (item.getId() == viewslist.get(i)) {
+                            viewslist.remove(viewslist.get(i));
+                        }
+                    }
+                    item_child_number_child_check.setChecked(false);
+                }
+            }
+        });
+        // The click arrives after the box has toggled, so the listener gets the id together with
+        // the resulting checked state.
+        item_child_number_child_check.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.checkListener(item.getId(),item_child_number_child_check.isChecked());
+            }
+        });
+    }
+
+    private boolean isItemChecked(int position) {
+        return mSelectedPositions.get(position);
+    }
+
+    /**
+     * Returns viewslist itself, not a copy, so callers see later changes and can change the
+     * adapter's selection.
+     */
+    public ArrayList<String> getSelectedItem() {
+        ArrayList<String> list = new ArrayList<>();
+        for (int i = 0; i < viewslist.size(); i++) {
+            if (isItemChecked(i)) {
+                list.add(viewslist.get(i));
+            }
+        }
+        return viewslist;
+    }
+}

@@ -1,0 +1,127 @@
+package com.example.customercloud.ui.adapter;
+
+import android.util.SparseBooleanArray;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.customercloud.R;
+import com.example.customercloud.ui.entity.AppUserInfoEntity;
+import com.example.customercloud.ui.listener.SettingAuditListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Checkbox list of ChildrenDTO entries. idlists collects the ids of checked entries, and idlist
+ * holds the ids that start out checked.
+ */
+public class SettingAuditAdapter extends BaseQuickAdapter<AppUserInfoEntity.DataDTO.SetAuthVosListDTO.ChildrenDTO, BaseViewHolder> {
+    private SparseBooleanArray mSelectedPositions = new SparseBooleanArray();
+    private ArrayList<Integer> idlists = new ArrayList<>();
+    private boolean checkAll = false;
+    private boolean nocheckAll = false;
+    private SettingAuditListener listener;
+    private List<AppUserInfoEntity.DataDTO.SetAuthVosListDTO.ChildrenDTO> list = new ArrayList<>();
+    private List<Integer> idlist = new ArrayList<>();
+
+    public void setListener(SettingAuditListener listener) {
+        this.listener = listener;
+    }
+
+    public void setCheckAll(boolean checkAll) {
+        this.checkAll = checkAll;
+    }
+
+    public void setNocheckAll(boolean nocheckAll) {
+        this.nocheckAll = nocheckAll;
+    }
+
+    /**
+     * The constructor argument named idlists is stored in idlist (preselected ids). It is separate
+     * from the idlists field, which accumulates selections.
+     */
+    public SettingAuditAdapter(int layoutResId, @Nullable List<AppUserInfoEntity.DataDTO.SetAuthVosListDTO.ChildrenDTO> data, List<Integer> idlists) {
+        super(layoutResId, data);
+        this.idlist = idlists;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, AppUserInfoEntity.DataDTO.SetAuthVosListDTO.ChildrenDTO item) {
+        CheckBox item_child_number_child_check = helper.itemView.findViewById(R.id.item_child_number_child_check);
+        TextView item_child_number_child_tv = helper.itemView.findViewById(R.id.item_child_number_child_tv);
+        item_child_number_child_tv.setText(item.name);
+
+        // Checks the box when the item's id is among the preselected ids and records that id in
+        // idlists.
+        for (int i = 0; i < idlist.size(); i++) {
+            if (item.id==idlist.get(i)){
+                item_child_number_child_check.setChecked(true);
+                idlists.add(idlist.get(i));
+            }
+        }
+        // checkAll and nocheckAll are applied after preselection, so they override it. Each clears
+        // idlists. checkAll checks every bound row and reports false to the listener, and
+        // nocheckAll unchecks every bound row.
+        if (checkAll){
+            idlists.clear();
+            item_child_number_child_check.setChecked(true);
+
+            if (listener!=null){
+                listener.SettingAuditListener(false);
+            }
+        }
+        if (nocheckAll){
+            idlists.clear();
+            item_child_number_child_check.setChecked(false);
+        }
+        // On check the item id is added. On uncheck every matching entry is removed from idlists.
+        item_child_number_child_check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (item_child_number_child_check.isChecked()){
+                    idlists.add(item.id);
+                    item_child_number_child_check.setChecked(true);
+                }else {
+                    for (int i = 0; i < idlists.size(); i++) {
+                        if (item.id==idlists.get(i)){
+                            idlists.remove(idlists.get(i));
+                        }
+                    }
+                    item_child_number_child_check.setChecked(false);
+                }
+            }
+        });
+
+        // A user click reports true to the listener. A bind under checkAll reports false, which
+        // lets the listener tell the two apart.
+        item_child_number_child_check.setOnClickListener(v -> {
+
+            if (listener!=null) {
+                listener.SettingAuditListener(true);
+            }
+        });
+
+    }
+    private boolean isItemChecked(int position) {
+        return mSelectedPositions.get(position);
+    }
+
+    /**
+     * Returns the live idlists list, not a copy, so callers see later changes made by binds and
+     * clicks.
+     */
+    public ArrayList<Integer> getSelectedItem() {
+        ArrayList<Integer> selectItems = new ArrayList<Integer>();
+        for (int i = 0; i < idlists.size(); i++) {
+            if (isItemChecked(i)) {
+                selectItems.add(idlists.get(i));
+            }
+        }
+        return idlists;
+    }
+}

@@ -1,0 +1,9 @@
+package com.example.customercloud.ui.listener;
+
+public interface CarDetailListener {
+
+    /**
+     * Receives the car image value as a single string.
+     */
+    void CarDetailClick(String carImages);
+}

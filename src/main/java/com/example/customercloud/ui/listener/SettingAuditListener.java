@@ -1,0 +1,9 @@
+package com.example.customercloud.ui.listener;
+
+public interface SettingAuditListener {
+
+    /**
+     * Has the same method name and signature as SettingAuditChildListener.
+     */
+    void SettingAuditListener(boolean isShow);
+}
