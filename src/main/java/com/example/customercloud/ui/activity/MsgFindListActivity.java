@@ -140,29 +140,7 @@ public class MsgFindListActivity extends BaseActivity<ActivityMsgFindListBinding
         // One body object serves every submit tap in this popup. Each valid submit overwrites all
         // of its fields.
         UpdateDismantBody updateDismantBody = new UpdateDismantBody();
-        textView.setOnClickListener(view -> {
-            // Name 1 is checked before phone 1, so only the first missing field is reported. Blank
-            // optional fields are sent as empty strings.
-            if (name1et.getText().toString().isEmpty()){
-                Toast.makeText(this,"请先填写监拆人1姓名",Toast.LENGTH_SHORT).show();
-            }else if (phone1et.getText().toString().isEmpty()){
-                Toast.makeText(this,"请先填写监拆人1手机号",Toast.LENGTH_SHORT).show();
-            }else {
-                updateDismantBody.containerId=containerId;
-                updateDismantBody.messageId=msgid;
-                updateDismantBody.monitorDismantle=name1et.getText().toString();
-                updateDismantBody.phone=phone1et.getText().toString();
-                updateDismantBody.monitorDismantleTwo= name2et.getText().toString();
-                updateDismantBody.phoneTwo=phone2et.getText().toString();
-                updateDismantBody.monitorDismantleThree=name3et.getText().toString();
-                updateDismantBody.phoneThree=phone3et.getText().toString();
-                updateDismantBody.monitorDismantleFour=name4et.getText().toString();
-                updateDismantBody.phoneFour=phone4et.getText().toString();
-                updateDismantBody.remark =remake.getText().toString();
-                viewModel.updateDismantle(updateDismantBody);
-            }
-
-        });
+        textView.setOnClickListener(new ShowPopuWindowClickListener(this, name1et, phone1et, updateDismantBody, containerId, msgid, name2et, phone2et, name3et, phone3et, name4et, phone4et, remake));
         // Here the code arrives as a string. Integer.parseInt throws NumberFormatException if it
         // is not numeric.
         viewModel.updateDismantlelivedata.observe(this, dataDTOEntity -> {
@@ -186,6 +164,35 @@ public class MsgFindListActivity extends BaseActivity<ActivityMsgFindListBinding
                 bgAlpha(1f);
             }
         });
+
+    }
+
+    /**
+     * 监拆人表单的提交（ShowPopuWindowClickListener 转到这里）
+     */
+    public void onPopuWindowClick(EditText name1et, EditText phone1et, UpdateDismantBody updateDismantBody, int containerId, int msgid,
+                                  EditText name2et, EditText phone2et, EditText name3et, EditText phone3et,
+                                  EditText name4et, EditText phone4et, EditText remake, View view) {
+        // Name 1 is checked before phone 1, so only the first missing field is reported. Blank
+        // optional fields are sent as empty strings.
+        if (name1et.getText().toString().isEmpty()){
+            Toast.makeText(this,"请先填写监拆人1姓名",Toast.LENGTH_SHORT).show();
+        }else if (phone1et.getText().toString().isEmpty()){
+            Toast.makeText(this,"请先填写监拆人1手机号",Toast.LENGTH_SHORT).show();
+        }else {
+            updateDismantBody.containerId=containerId;
+            updateDismantBody.messageId=msgid;
+            updateDismantBody.monitorDismantle=name1et.getText().toString();
+            updateDismantBody.phone=phone1et.getText().toString();
+            updateDismantBody.monitorDismantleTwo= name2et.getText().toString();
+            updateDismantBody.phoneTwo=phone2et.getText().toString();
+            updateDismantBody.monitorDismantleThree=name3et.getText().toString();
+            updateDismantBody.phoneThree=phone3et.getText().toString();
+            updateDismantBody.monitorDismantleFour=name4et.getText().toString();
+            updateDismantBody.phoneFour=phone4et.getText().toString();
+            updateDismantBody.remark =remake.getText().toString();
+            viewModel.updateDismantle(updateDismantBody);
+        }
 
     }
 

@@ -87,8 +87,8 @@ public class PermissionsSetActivity extends BaseActivity<ActivityPermissionsSetB
                     list.addAll(entity.data.result);
                 }
                 adapter.notifyDataSetChanged();
-                // The listener is replaced on every response and captures that response. A tapped
-                // position is therefore looked up in this response's result, not in list.
+                // The listener is replaced on every response. A tapped position is looked up in
+                // the shown list, which holds every page loaded so far.
                 adapter.setListener(new PermissionListener() {
                     @Override
                     public void permissionlistener(int position,String enterpriseId) {
@@ -97,8 +97,8 @@ public class PermissionsSetActivity extends BaseActivity<ActivityPermissionsSetB
                         outnamelist.clear();
                         outidlist.clear();
                         insideidlist.clear();
-                        if (entity.data.result.get(position).setAuthVosList!=null){
-                            List<EnterpriseListEntity.DataDTO.ResultDTO.SetAuthVosListDTO> setAuthVosList = entity.data.result.get(position).setAuthVosList;
+                        if (list.get(position).setAuthVosList!=null){
+                            List<EnterpriseListEntity.DataDTO.ResultDTO.SetAuthVosListDTO> setAuthVosList = list.get(position).setAuthVosList;
                             for (int i = 0; i < setAuthVosList.size(); i++) {
                                 // Only the "权限设置" node is walked. Every child name goes into
                                 // outnamelist. Grandchild ids go into insideidlist under "指令审批"

@@ -63,7 +63,7 @@ public class ChildNumsAdapter extends BaseQuickAdapter<EmployeeListEntity.DataDT
         for (int i = 0; i < item.accViewVos.size(); i++) {
             for (int j = 0; j < item.accViewVos.get(i).children.size(); j++) {
                 for (int k = 0; k < item.accViewVos.get(i).children.get(j).children.size(); k++) {
-                    if (k == item.accViewVos.get(i).children.get(j).children.get(k).children.size() - 1) {
+                    if (k == item.accViewVos.get(i).children.get(j).children.size() - 1) {
                         stringBuffer.append(item.accViewVos.get(i).children.get(j).children.get(k).name);
                     } else {
                         stringBuffer.append(item.accViewVos.get(i).children.get(j).children.get(k).name + ",");

@@ -32,9 +32,9 @@ public class InlibraryAdapter extends BaseQuickAdapter<CarPictureMoreEntity.Data
     protected void convert(@NonNull BaseViewHolder helper, CarPictureMoreEntity.DataDTO.ValueDTO.CheckWebVoListDTO item) {
         View view = helper.itemView;
         RecyclerView recyclerView = view.findViewById(R.id.item_inlibrary_recycler);
-        // tvlist is cleared on every bind. Only a row named "外观" gets its child entries; every
+        // Each row gets its own list. Only a row named "外观" gets its child entries; every
         // other row shows an empty list.
-        tvlist.clear();
+        List<CarPictureMoreEntity.DataDTO.ValueDTO.CheckWebVoListDTO.ChildDTO> tvlist = new ArrayList<>();
         // A null item.name throws NullPointerException here.
         if (item.name.equals("外观")) {
             tvlist.addAll(item.child);

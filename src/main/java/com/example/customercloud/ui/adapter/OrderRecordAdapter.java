@@ -134,7 +134,7 @@ public class OrderRecordAdapter extends BaseQuickAdapter<InstructListEntity.Data
 
     // Formats the current date; the argument is not used.
     public static String getDataToString(long ms){
-        Date date = new Date();
+        Date date = new Date(ms);
         SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
         String str = format.format(date);
         return str;

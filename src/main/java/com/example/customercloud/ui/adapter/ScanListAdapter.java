@@ -39,7 +39,7 @@ public class ScanListAdapter extends BaseQuickAdapter<ScanlistEntity.DataDTO,Bas
 
         // carResult must not be null, since addAll throws NullPointerException on a null
         // collection.
-        list.clear();
+        List<ScanlistEntity.DataDTO.CarResultDTO> list = new ArrayList<>();
         list.addAll(item.carResult);
 
         item_scan_list_recycler.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));

@@ -54,7 +54,7 @@ public class TempOutAdapter extends BaseQuickAdapter<TempOutEntity.DataDTO.CarLi
         TextView phone = helper.itemView.findViewById(R.id.item_temp_phone);
         TextView outtime = helper.itemView.findViewById(R.id.item_temp_outstore);
         RecyclerView recyclerView = helper.itemView.findViewById(R.id.item_temp_recycler);
-        list.clear();
+        List<TempOutEntity.DataDTO.CarListDTO.CarResultDTO> list = new ArrayList<>();
         // Only the last car's monitor text stays on screen.
         for (int i = 0; i < item.carResult.size(); i++) {
             monitor.setText(item.carResult.get(i).monitor);

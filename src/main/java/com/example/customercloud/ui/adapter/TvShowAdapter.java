@@ -43,6 +43,7 @@ public class TvShowAdapter extends BaseQuickAdapter<CarPictureMoreEntity.DataDTO
                 hurt.setVisibility(View.VISIBLE);
             }
         }
+        List<TextAndPicEntity> list = new ArrayList<>();
         // With isshow true, the click shows the nested list and refills the list with each child's
         // name and picture; otherwise it hides the nested list.
         helper.itemView.setOnClickListener(v -> {
@@ -59,7 +60,7 @@ public class TvShowAdapter extends BaseQuickAdapter<CarPictureMoreEntity.DataDTO
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));
-        // Gets the same list object that the click refills.
+        // Gets this row's list, which the click refills.
         adapter = new TvShowChildAdapter(R.layout.item_tvshow_child, list);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();

@@ -37,7 +37,7 @@ public class TvShowChildAdapter extends BaseQuickAdapter<TextAndPicEntity, BaseV
         }
         // piclist always holds exactly one entry, item.pic, which may be null; the image adapter
         // binds nothing for a null entry.
-        piclist.clear();
+        List<String> piclist = new ArrayList<>();
         piclist.add(item.pic);
         // Pictures are laid out three per row.
         recyclerView.setLayoutManager(new GridLayoutManager(helper.itemView.getContext(), 3));

@@ -85,6 +85,7 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Pers
         }
 
         binding.personalUsernames.setOnClickListener(v -> {
+            showPopuWindow(R.layout.pop_change_username, 1);
         });
 
         binding.personalPhone.setOnClickListener(v -> {

@@ -201,11 +201,11 @@ public class CarViewModel extends ViewModel {
     public void showCar(String carNum, int carStatus, int brand, int pici, int warehouseid) {
         // Optional filters are added only when they are non-zero, so 0 means the key is left out
         // of the query.
-        Map<String, String> queryMap = new HashMap<>();
+        HashMap<String, String> queryMap = new HashMap<>();
         queryMap.put("carNum", carNum);
         // carStatus is always sent, including 0.
         queryMap.put("carStatus", carStatus + "");
-        queryMap.put("current ", brand + "");
+        queryMap.put("current", brand + "");
         // Example: pici 0 and warehouseid 5 give four entries: carNum, carStatus, the one built
         // from brand, and warehouseId=5. There is no modelId entry.
         if (pici != 0) {
