@@ -1,0 +1,150 @@
+package com.example.customercloud;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.example.customercloud.base.DevelopmentEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import backend.BackendServer;
+
+/**
+ * Runs the app as a device does, under Robolectric: the backend stand-in on this machine, the launcher
+ * activity from the manifest, the main looper turned until the screens settle, started activities followed.
+ */
+public final class Device {
+    public static BackendServer server;
+
+    private Device() {
+    }
+
+    /** A fresh backend stand-in, with the app pointed at it through DevelopmentEnvironment's setter. */
+    public static BackendServer startServer() {
+        if (server != null) server.stop();
+        server = BackendServer.start();
+        DevelopmentEnvironment.URL_TEST.setHostUrl(server.url());
+        return server;
+    }
+
+    public static void stopServer() {
+        if (server != null) server.stop();
+        server = null;
+    }
+
+    /** Starts the activity that the manifest's MAIN / LAUNCHER filter names. */
+    public static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = start(intent);
+        settle();
+        return activity;
+    }
+
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Turns the main looper, letting time and the network go on, until nothing is left to run soon:
+     * no task due within 1.5 s of the looper's clock, for ten turns in a row.
+     */
+    public static void settle() {
+        Looper main = Looper.getMainLooper();
+        for (int quiet = 0, i = 0; quiet < 10 && i < 300; i++) {
+            shadowOf(main).idleFor(Duration.ofMillis(100));
+            Duration next = shadowOf(main).getNextScheduledTaskTime();
+            boolean soon = next.toMillis() > 0 && next.toMillis() - SystemClock.uptimeMillis() < 1500;
+            if (shadowOf(main).isIdle() && !soon) quiet++; else quiet = 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The activity that the given one started last (started for real), or null when none. */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) return null;
+        Activity activity = start(intent);
+        settle();
+        return activity;
+    }
+
+    /** Follows started activities from the given one until none is started; returns the last. */
+    public static Activity follow(Activity from) {
+        for (Activity next = next(from); next != null; next = next(from)) from = next;
+        return from;
+    }
+
+    /** Taps the view with that id name, in a showing dialog first, else on the activity's screen. */
+    public static void tap(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        if (view == null) view = activity.findViewById(id);
+        if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + activity);
+        view.performClick();
+        settle();
+    }
+
+    /** Draws the activity and a dialog over it, if one shows, into target/screens/NAME.png. */
+    public static File screenshot(Activity activity, String name) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        int width = decor.getResources().getDisplayMetrics().widthPixels;
+        int height = decor.getResources().getDisplayMetrics().heightPixels;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        draw(decor, canvas, width, height);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View view = dialog.getWindow().getDecorView();
+            int w = Math.min(width, Math.max(dialog.getWindow().getAttributes().width, 0));
+            canvas.drawColor(0x80000000);
+            view.measure(View.MeasureSpec.makeMeasureSpec(w > 0 ? w : width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+            canvas.save();
+            canvas.translate((width - view.getMeasuredWidth()) / 2f, (height - view.getMeasuredHeight()) / 2f);
+            view.draw(canvas);
+            canvas.restore();
+        }
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void draw(View view, Canvas canvas, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        view.draw(canvas);
+    }
+}
