@@ -3,7 +3,7 @@
 # res/ and every AAR's res/, writing R.java for the app and each library package.
 set -euo pipefail
 framework=$1
-t=target
+t=${2:-target}
 mkdir -p "$t/classes" "$t/generated-sources/r" "$t/aar-unpacked"
 res=() pkgs=()
 for aar in "$t"/aars/*.aar; do
@@ -23,4 +23,4 @@ aapt package -f -m --auto-add-overlay -J "$t/generated-sources/r" -M src/main/An
 # Robolectric reads the app's resources and manifest through this file on the test class path.
 mkdir -p "$t/test-classes/com/android/tools"
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.example.customercloud\n' \
-  "$PWD/$t/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > "$t/test-classes/com/android/tools/test_config.properties"
+  "$t/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > "$t/test-classes/com/android/tools/test_config.properties"

@@ -11,6 +11,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -99,6 +102,23 @@ public final class Device {
     public static Activity follow(Activity from) {
         for (Activity next = next(from); next != null; next = next(from)) from = next;
         return from;
+    }
+
+    /**
+     * Signs in as a new user does: the launcher, "同意" in the first-launch dialog, the "密码登录" page,
+     * phone and password typed, the agreement box ticked, "登录". Returns the screen the app then shows.
+     */
+    public static Activity signIn(String phone, String password) {
+        Activity login = follow(launch());
+        tap(login, "tv_confirm");
+        login = follow(login);
+        ((ViewPager) login.findViewById(R.id.login_vp)).setCurrentItem(1);
+        settle();
+        ((EditText) login.findViewById(R.id.pwd_phone_et)).setText(phone);
+        ((EditText) login.findViewById(R.id.pwd_pwd_et)).setText(password);
+        tap(login, "login_cb");
+        tap(login, "pwd_login");
+        return follow(login);
     }
 
     /** Taps the view with that id name, in a showing dialog first, else on the activity's screen. */
