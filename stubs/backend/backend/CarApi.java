@@ -55,7 +55,7 @@ final class CarApi {
                 if (in.carId == c.id) {
                     List<String> hurt = new ArrayList<>();
                     for (Store.Check part : in.looks)
-                        for (Store.Check item : part.items) if (part.isInjury == 1 && item.pic != null) hurt.add(s.pic(item.pic));
+                        for (Store.Check item : part.items) if (part.isInjury == 1) for (String p : item.pics) hurt.add(s.pic(p));
                     rows.add(m("key", in.time, "flowName", in.flowName, "value", m("taskLogId", in.id, "pictureList", hurt)));
                 }
             return ok(rows);
@@ -139,9 +139,13 @@ final class CarApi {
         for (Store.Check c : checks) {
             int itemId = id * 100 + ++n;
             List<Object> details = new ArrayList<>();
-            for (Store.Check d : c.items)
+            for (Store.Check d : c.items) {
+                List<Object> pics = new ArrayList<>();   // picUrl: a JSON array of {"pic": address}, as the app parses it
+                for (String p : d.pics) pics.add(m("pic", s.pic(p)));
                 details.add(m("id", itemId * 100 + details.size() + 1, "parentId", itemId, "name", d.name, "type", "detail",
-                        "checked", "true", "picUrl", s.pic(d.pic), "isInjury", c.isInjury, "child", new ArrayList<>()));
+                        "checked", "true", "picUrl", pics.isEmpty() ? null : BackendServer.GSON.toJson(pics), "isInjury", c.isInjury,
+                        "child", new ArrayList<>()));
+            }
             items.add(m("id", itemId, "parentId", id, "name", c.name, "type", "item", "checked", String.valueOf(c.checked),
                     "isInjury", c.isInjury, "child", details));
         }

@@ -32,7 +32,7 @@ final class Store {
         double mileage;
     }
     static final class Container { int id; String containerNum, time, remark; List<String> photos = new ArrayList<>(); List<Map<String, String>> supervisors = new ArrayList<>(); }
-    static final class Check { String name, pic; boolean checked; int isInjury; List<Check> items = new ArrayList<>(); }
+    static final class Check { String name; boolean checked; int isInjury; List<String> pics = new ArrayList<>(); List<Check> items = new ArrayList<>(); }
     static final class Inspection {
         int id, carId, mileage, electronicKeyNum, mechanicalKeyNum;
         String flowName, time, mileageUnit, remark;

@@ -18,13 +18,23 @@ import androidx.viewpager.widget.ViewPager;
 import org.robolectric.RuntimeEnvironment;
 
 import com.example.customercloud.base.DevelopmentEnvironment;
+import com.example.customercloud.net.RetrofitClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import org.greenrobot.eventbus.EventBus;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import backend.BackendServer;
 
@@ -46,9 +56,21 @@ public final class Device {
         return server;
     }
 
+    /**
+     * Lets the app's work in flight end first, so that none of it lands in the next test; then stops the
+     * backend, and the event bus is made anew, so no screen of this test hears the next one's events.
+     */
     public static void stopServer() {
+        settle();
         if (server != null) server.stop();
         server = null;
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the activity that the manifest's MAIN / LAUNCHER filter names. */
@@ -70,8 +92,8 @@ public final class Device {
     }
 
     /**
-     * Turns the main looper, letting time and the network go on, until nothing is left to run soon:
-     * no task due within 1.5 s of the looper's clock, for ten turns in a row.
+     * Turns the main looper, letting time and the network go on, until nothing is left to run soon: no
+     * task due within 1.5 s of the looper's clock, no RxJava task and no request under way, ten turns in a row.
      */
     public static void settle() {
         Looper main = Looper.getMainLooper();
@@ -79,7 +101,7 @@ public final class Device {
             shadowOf(main).idleFor(Duration.ofMillis(100));
             Duration next = shadowOf(main).getNextScheduledTaskTime();
             boolean soon = next.toMillis() > 0 && next.toMillis() - SystemClock.uptimeMillis() < 1500;
-            if (shadowOf(main).isIdle() && !soon) quiet++; else quiet = 0;
+            if (shadowOf(main).isIdle() && !soon && !tasksPending() && requestsInFlight() == 0) quiet++; else quiet = 0;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -88,11 +110,52 @@ public final class Device {
         }
     }
 
+    /** RxJava tasks (the app's requests and their answers) scheduled and not yet run, with when they were scheduled. */
+    private static final Map<Runnable, Long> pending = new ConcurrentHashMap<>();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> {
+            Runnable tracked = new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        task.run();
+                    } finally {
+                        pending.remove(this);
+                    }
+                }
+            };
+            pending.put(tracked, System.currentTimeMillis());
+            return tracked;
+        });
+    }
+
+    /** Tasks still to run, leaving out any older than 5 s (a cancelled one never runs). */
+    private static boolean tasksPending() {
+        long now = System.currentTimeMillis();
+        for (long since : pending.values()) if (now - since < 5000) return true;
+        return false;
+    }
+
+    /** The app's requests still on their way (the OkHttp client behind RetrofitClient). */
+    private static int requestsInFlight() {
+        try {
+            Field field = RetrofitClient.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            Retrofit retrofit = (Retrofit) field.get(RetrofitClient.getInstance());
+            return retrofit == null ? 0 : ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The activity that the given one started last (started for real), or null when none. */
     public static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null) return null;
+        // An intent for another app (a permission request, a chooser) has no screen of this app to start.
+        if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(from.getPackageName())) return next(from);
         Activity activity = start(intent);
         settle();
         return activity;

@@ -88,6 +88,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         });
         // The checkbox state goes to both fragments through static setters, so both see it
         // whichever page is showing.
+        PwdLoginFragment.setCheck(binding.loginCb.isChecked());
+        PhoneLoginFragment.setCheck(binding.loginCb.isChecked());
         binding.loginCb.setOnClickListener(view -> {
             PwdLoginFragment.setCheck(binding.loginCb.isChecked());
             PhoneLoginFragment.setCheck(binding.loginCb.isChecked());

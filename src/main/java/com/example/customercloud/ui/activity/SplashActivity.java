@@ -231,7 +231,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginVie
                 intent.putExtra("title", "隐私协议");
                 startActivity(intent);
             }
-        }), 76, 81, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }), 75, 81, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView tv_cancel = view.findViewById(R.id.tv_cancel);
         TextView tv_confirm = view.findViewById(R.id.tv_confirm);
         TextView tv_content = view.findViewById(R.id.tv_content);

@@ -132,7 +132,6 @@ public class OrderRecordAdapter extends BaseQuickAdapter<InstructListEntity.Data
         adapter.notifyDataSetChanged();
     }
 
-    // Formats the current date; the argument is not used.
     public static String getDataToString(long ms){
         Date date = new Date(ms);
         SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");

@@ -19,6 +19,7 @@ import com.example.customercloud.application.CloudApplication;
 import com.example.customercloud.base.BaseFragment;
 import com.example.customercloud.databinding.FragmentPwdLoginBinding;
 import com.example.customercloud.net.AppContants;
+import com.example.customercloud.ui.activity.ForgetPwdActivity;
 import com.example.customercloud.ui.activity.InformationPersonalActivity;
 import com.example.customercloud.ui.activity.PersonMsgActivity;
 import com.example.customercloud.ui.viewmodel.LoginViewModel;
@@ -263,6 +264,7 @@ public class PwdLoginFragment extends BaseFragment<FragmentPwdLoginBinding, Logi
         binding.pwdDownClear.setOnClickListener(v -> {
             binding.pwdPwdEt.setText("");
         });
+        binding.pwdForget.setOnClickListener(v -> startActivity(new Intent(getContext(), ForgetPwdActivity.class)));
 
 
     }

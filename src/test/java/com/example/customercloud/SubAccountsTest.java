@@ -1,0 +1,214 @@
+package com.example.customercloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.customercloud.ui.activity.AddNewNumberActivity;
+import com.example.customercloud.ui.activity.ChildNumberActivity;
+import com.example.customercloud.ui.activity.PermissionsSetActivity;
+import com.example.customercloud.ui.activity.SettingAuditActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J18 to J22: sub-accounts and instruction permissions, from the 个人中心 tab of the user with every permission. */
+@RunWith(RobolectricTestRunner.class)
+public class SubAccountsTest {
+    private Activity main;
+
+    @Before
+    public void setUp() {
+        Device.startServer();
+        main = Device.signIn("13800000001", "123456");
+        ((ViewPager) main.findViewById(R.id.main_vp)).setCurrentItem(3);
+        Device.settle();
+    }
+
+    @After
+    public void tearDown() {
+        Device.stopServer();
+    }
+
+    @Test
+    public void listShowsViewsAndAuditsPagesSearchesAndDeletes() {
+        Activity list = open("personal_set_child_number", ChildNumberActivity.class);
+        View first = row(list, R.id.child_number_recycler, 0);
+        assertEquals("李专员", text(first, R.id.item_child_number_names));
+        assertEquals("13800000002", text(first, R.id.item_child_number_phone));
+        assertEquals("我的车辆拆箱消息,指令消息", text(first, R.id.item_child_number_version));
+        assertEquals("看车", text(first, R.id.item_child_number_audit));
+        View third = row(list, R.id.child_number_recycler, 2);
+        assertEquals("我的车辆,指令记录指令消息", text(third, R.id.item_child_number_version));
+        assertEquals("临时出库,出库", text(third, R.id.item_child_number_audit));
+        assertEquals(10, count(list, R.id.child_number_recycler));
+
+        ((SmartRefreshLayout) list.findViewById(R.id.child_number_smarts)).autoLoadMore();
+        Device.settle();
+        assertEquals(12, count(list, R.id.child_number_recycler));
+        assertEquals("员工15", text(row(list, R.id.child_number_recycler, 11), R.id.item_child_number_names));
+
+        search(list, "员工1");
+        assertEquals(6, count(list, R.id.child_number_recycler));
+        row(list, R.id.child_number_recycler, 0).findViewById(R.id.item_child_number_delete).performClick();
+        Device.settle();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("员工11", text(row(list, R.id.child_number_recycler, 0), R.id.item_child_number_names));
+        search(list, "员工1");
+        assertEquals(5, count(list, R.id.child_number_recycler));
+    }
+
+    @Test
+    public void addChecksNameAndPhoneThenSendsChosenViewsAndEnterprises() {
+        Activity list = open("personal_set_child_number", ChildNumberActivity.class);
+        Device.tap(list, "iv_right_tv");
+        Activity add = Device.next(list);
+        assertEquals("添加子账号", text(add.findViewById(R.id.add_new_number_heads), R.id.tv_center));
+        Device.tap(add, "add_new_number_save");
+        assertEquals("请先填写姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.add_new_number_names_et)).setText("新员工");
+        Device.tap(add, "add_new_number_save");
+        assertEquals("请先填写手机号", ShadowToast.getTextOfLatestToast());
+        EditText phone = add.findViewById(R.id.add_new_number_phone_et);
+        phone.setText("1391234567");
+        Device.tap(add, "add_new_number_save");
+        assertEquals("手机格式不正确", ShadowToast.getTextOfLatestToast());
+        phone.setText("13912345678");
+        check(add, R.id.add_new_number_main_recycler, 0);   // 我的车辆
+        check(add, R.id.new_msg_recycler, 1);               // 指令消息
+        check(add, R.id.look_car_recycler, 1);              // 东海示例进出口有限公司
+        Device.tap(add, "add_new_number_save");
+        assertTrue(add.isFinishing());
+
+        search(list, "新员工");
+        View row = row(list, R.id.child_number_recycler, 0);
+        assertEquals("13912345678", text(row, R.id.item_child_number_phone));
+        assertEquals("我的车辆指令消息", text(row, R.id.item_child_number_version));
+        assertEquals("看车", text(row, R.id.item_child_number_audit));
+        Activity edit = edit(list, 0);
+        assertFalse(checked(edit, R.id.look_car_recycler, 0));
+        assertTrue(checked(edit, R.id.look_car_recycler, 1));
+    }
+
+    @Test
+    public void editSendsChangedNameViewsAndEnterprises() {
+        Activity list = open("personal_set_child_number", ChildNumberActivity.class);
+        Activity edit = edit(list, 0);
+        assertEquals("修改子账号", text(edit.findViewById(R.id.add_new_number_heads), R.id.tv_center));
+        assertEquals("13800000002", ((EditText) edit.findViewById(R.id.add_new_number_phone_et)).getText().toString());
+        assertTrue(checked(edit, R.id.add_new_number_main_recycler, 0));
+        assertFalse(checked(edit, R.id.add_new_number_main_recycler, 1));
+        assertTrue(((CheckBox) edit.findViewById(R.id.look_car_cb)).isChecked());
+        assertTrue(checked(edit, R.id.look_car_recycler, 0));
+        ((EditText) edit.findViewById(R.id.add_new_number_names_et)).setText("李主管");
+        check(edit, R.id.add_new_number_main_recycler, 1);  // 指令记录
+        check(edit, R.id.look_car_recycler, 2);             // 华南示例汽车贸易有限公司
+        Device.tap(edit, "add_new_number_save");
+        assertTrue(edit.isFinishing());
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+
+        search(list, "");
+        View row = row(list, R.id.child_number_recycler, 0);
+        assertEquals("李主管", text(row, R.id.item_child_number_names));
+        assertEquals("我的车辆,指令记录拆箱消息,指令消息", text(row, R.id.item_child_number_version));
+        Activity again = edit(list, 0);
+        assertTrue(checked(again, R.id.look_car_recycler, 0));
+        assertFalse(checked(again, R.id.look_car_recycler, 1));
+        assertTrue(checked(again, R.id.look_car_recycler, 2));
+    }
+
+    @Test
+    public void rightsOfTheTappedEnterpriseAfterSecondPageAreSetAndShownAgain() {
+        Activity enterprises = open("personal_zl_setting", PermissionsSetActivity.class);
+        assertEquals(10, count(enterprises, R.id.permissions_recycler));
+        ((SmartRefreshLayout) enterprises.findViewById(R.id.permissions_smarts)).autoLoadMore();
+        Device.settle();
+        assertEquals(13, count(enterprises, R.id.permissions_recycler));
+        View first = row(enterprises, R.id.permissions_recycler, 0);
+        assertEquals("东海示例进出口有限公司", text(first, R.id.item_permission_tv));
+        first.performClick();
+        Activity rights = Device.next(enterprises);
+        assertTrue(rights instanceof SettingAuditActivity);
+        assertTrue(((CheckBox) rights.findViewById(R.id.send_audit_cb)).isChecked());
+        assertTrue(((CheckBox) rights.findViewById(R.id.audit_sp_cb)).isChecked());
+        assertFalse(((CheckBox) rights.findViewById(R.id.audit_nome_cb)).isChecked());
+        for (int i = 0; i < 3; i++) assertTrue(checked(rights, R.id.audit_sp_recycler, i));
+
+        Device.tap(rights, "send_audit_cb");
+        check(rights, R.id.audit_nome_recycler, 0);         // 指令不过我: 看车
+        Device.tap(rights, "setting_audit_save");
+        assertTrue(rights.isFinishing());
+
+        Activity reopened = open("personal_zl_setting", PermissionsSetActivity.class);
+        row(reopened, R.id.permissions_recycler, 0).performClick();
+        Activity shown = Device.next(reopened);
+        assertFalse(((CheckBox) shown.findViewById(R.id.send_audit_cb)).isChecked());
+        assertTrue(((CheckBox) shown.findViewById(R.id.audit_sp_cb)).isChecked());
+        assertTrue(((CheckBox) shown.findViewById(R.id.audit_nome_cb)).isChecked());
+        assertTrue(checked(shown, R.id.audit_sp_recycler, 2));
+        assertTrue(checked(shown, R.id.audit_nome_recycler, 0));
+        assertFalse(checked(shown, R.id.audit_nome_recycler, 1));
+    }
+
+    /** Taps a 个人中心 entry and returns the screen it opens. */
+    private Activity open(String entry, Class<? extends Activity> expected) {
+        Device.tap(main, entry);
+        Activity opened = Device.next(main);
+        assertEquals(expected, opened.getClass());
+        return opened;
+    }
+
+    private static Activity edit(Activity list, int i) {
+        row(list, R.id.child_number_recycler, i).performClick();
+        Activity edit = Device.next(list);
+        assertEquals(AddNewNumberActivity.class, edit.getClass());
+        return edit;
+    }
+
+    private static void search(Activity list, String words) {
+        ((EditText) list.findViewById(R.id.child_number_et)).setText(words);
+        Device.tap(list, "child_number_search");
+    }
+
+    private static void check(Activity activity, int recycler, int i) {
+        row(activity, recycler, i).findViewById(R.id.item_child_number_child_check).performClick();
+        Device.settle();
+    }
+
+    private static boolean checked(Activity activity, int recycler, int i) {
+        return ((CheckBox) row(activity, recycler, i).findViewById(R.id.item_child_number_child_check)).isChecked();
+    }
+
+    private static int count(Activity activity, int recycler) {
+        return ((RecyclerView) activity.findViewById(recycler)).getAdapter().getItemCount();
+    }
+
+    /** Row i of a list, after scrolling to it and laying the screen out at phone size. */
+    private static View row(Activity activity, int recycler, int i) {
+        RecyclerView list = activity.findViewById(recycler);
+        list.scrollToPosition(i);
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
