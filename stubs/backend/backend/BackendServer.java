@@ -86,7 +86,6 @@ public final class BackendServer {
         t.setDaemon(true);
         return t;
     });
-    private volatile boolean printCodes;
 
     private BackendServer(Store db, int port) throws IOException {
         this.db = db;
@@ -118,19 +117,13 @@ public final class BackendServer {
         pool.shutdownNow();
     }
 
-    public static void main(String[] args) {
-        BackendServer server = start();
-        server.printCodes = true;
-        System.out.println("Backend stand-in listening on " + server.url());
-    }
-
     void on(String method, String path, Route route) { routes.put(method + " " + path, route); }
 
     void open(String method, String path, Route route) { on(method, path, route); open.add(path); }
 
     void sent(String phone, String code) {
         smsCodes.put(phone, code);
-        if (printCodes) System.out.println("SMS code for " + phone + ": " + code);
+        System.out.println("SMS code for " + phone + ": " + code);
     }
 
     static Map<String, Object> m(Object... kv) {
