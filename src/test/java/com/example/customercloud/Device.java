@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +24,8 @@ import com.example.customercloud.net.RetrofitClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.junit.rules.ExternalResource;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -71,6 +75,21 @@ public final class Device {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A fresh backend stand-in for each test of a class (startServer before it, stopServer after it). */
+    public static ExternalResource backend() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                startServer();
+            }
+
+            @Override
+            protected void after() {
+                stopServer();
+            }
+        };
     }
 
     /** Starts the activity that the manifest's MAIN / LAUNCHER filter names. */
@@ -193,6 +212,34 @@ public final class Device {
         if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + activity);
         view.performClick();
         settle();
+    }
+
+    /** Lays the screen out as a 1080x1920 display does, so that lists bind their rows. */
+    public static Activity layOut(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        return activity;
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The latest toast's text: util.SysToast shows it in a view of its own, Toast.makeText as plain text. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView own = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_content);
+        return own != null ? own.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Draws the activity and a dialog over it, if one shows, into target/screens/NAME.png. */

@@ -28,7 +28,9 @@ import com.example.customercloud.ui.activity.PersonMsgActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -51,9 +53,11 @@ public class IdentityTest {
     private static final int RED = 0xFFFF0000, GREEN = 0xFF00FF00, BLUE = 0xFF0000FF;
     private File red, green;
 
+    @Rule
+    public final ExternalResource backend = Device.backend();
+
     @Before
     public void setUp() throws Exception {
-        Device.startServer();
         // The user has granted what the forms ask for; the storage holds two photos in two folders.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
@@ -70,7 +74,6 @@ public class IdentityTest {
 
     @After
     public void tearDown() {
-        Device.stopServer();
     }
 
     @Test
@@ -78,7 +81,7 @@ public class IdentityTest {
         Activity choose = Device.signIn("13800000003", "123456");
         assertEquals(PersonMsgActivity.class, choose.getClass());
         Device.tap(choose, "person_msg_jump");
-        assertEquals("请先选择您的身份!", toast());
+        assertEquals("请先选择您的身份!", Device.toast());
         assertNull(shadowOf(choose).getNextStartedActivity());
         Device.tap(choose, "person_people_view");
         Device.tap(choose, "person_msg_jump");
@@ -93,12 +96,12 @@ public class IdentityTest {
         Activity form = Device.signIn("13800000004", "123456");
         assertEquals(InformationPersonalActivity.class, form.getClass());
         Device.tap(form, "information_personal_finish");
-        assertEquals("姓名不能为空", toast());
-        type(form, R.id.information_personal_name_et, "赵四");
+        assertEquals("姓名不能为空", Device.toast());
+        Device.type(form, R.id.information_personal_name_et, "赵四");
         Device.tap(form, "information_personal_finish");
-        assertEquals("身份证号不能为空", toast());
+        assertEquals("身份证号不能为空", Device.toast());
         assertNull(shadowOf(form).getNextStartedActivity());
-        type(form, R.id.information_personal_carid_et, "110101199003071234");
+        Device.type(form, R.id.information_personal_carid_et, "110101199003071234");
         assertEquals(RED, pick(form, "information_personal_zm_image", red));
         assertEquals(GREEN, pick(form, "information_company_fm_image", green));
         Device.tap(form, "information_personal_finish");
@@ -114,9 +117,9 @@ public class IdentityTest {
         Device.tap(choose, "person_company_view");
         Device.tap(choose, "person_msg_jump");
         Activity form = Device.next(choose);
-        type(form, R.id.information_company_et, "王氏物流有限公司");
-        type(form, R.id.information_company_name_et, "王五");
-        type(form, R.id.information_company_carid_et, "110101198501011234");
+        Device.type(form, R.id.information_company_et, "王氏物流有限公司");
+        Device.type(form, R.id.information_company_name_et, "王五");
+        Device.type(form, R.id.information_company_carid_et, "110101198501011234");
         assertEquals(RED, pick(form, "information_company_zm_image", red));
         assertEquals(GREEN, pick(form, "information_company_fm_image", green));
         assertEquals(GREEN, pick(form, "information_company_yyzz_image", green));
@@ -131,7 +134,7 @@ public class IdentityTest {
         Activity form = Device.signIn("13800000004", "123456");
         Device.tap(form, "information_personal_zm_image");
         Activity select = Device.next(form);
-        GridView grid = layOut(select).findViewById(R.id.gridView1);
+        GridView grid = Device.layOut(select).findViewById(R.id.gridView1);
         assertEquals(2, grid.getChildCount());
         assertEquals(new HashSet<>(Arrays.asList(red.getPath(), green.getPath())),
                 new HashSet<>(Arrays.asList(grid.getItemAtPosition(0), grid.getItemAtPosition(1))));
@@ -158,19 +161,11 @@ public class IdentityTest {
     private static int pick(Activity form, String slot, File file) {
         Device.tap(form, slot);
         Activity select = Device.next(form);
-        GridView grid = layOut(select).findViewById(R.id.gridView1);
+        GridView grid = Device.layOut(select).findViewById(R.id.gridView1);
         for (int i = 0; i < grid.getChildCount(); i++)
             if (file.getPath().equals(grid.getItemAtPosition(i))) grid.performItemClick(grid.getChildAt(i), i, i);
         assertTrue(select.isFinishing());
         return shown(form, slot);
-    }
-
-    private static Activity layOut(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        return activity;
     }
 
     /** Waits (bounded) for the upload and the download of the photo slot's picture; returns its middle pixel. */
@@ -185,14 +180,5 @@ public class IdentityTest {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(colour);
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** SysToast shows its text in its own view. */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_content)).getText().toString();
     }
 }

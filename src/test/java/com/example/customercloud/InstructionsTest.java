@@ -25,7 +25,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,16 +44,17 @@ import java.util.TimeZone;
 public class InstructionsTest {
     private TimeZone zone;
 
+    @Rule
+    public final ExternalResource backend = Device.backend();
+
     @Before
     public void setUp() {
         zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
-        Device.startServer();
     }
 
     @After
     public void tearDown() {
-        Device.stopServer();
         TimeZone.setDefault(zone);
     }
 
@@ -60,7 +63,7 @@ public class InstructionsTest {
         Activity cars = open(Device.signIn("13800000001", "123456"), 1, "发指令");
         RecyclerView list = list(cars, R.id.carlist_recycler);
         assertEquals(10, list.getAdapter().getItemCount());
-        assertEquals("车架号:WDC167123L2400101", text(row(list, 0), R.id.item_carlist_carnums));
+        assertEquals("车架号:WDC167123L2400101", Device.text(row(list, 0), R.id.item_carlist_carnums));
         Device.tap(cars, "carlist_send_zhiling");
         assertEquals("请先选择要发指令的车辆", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(cars).getNextStartedActivity());
@@ -70,7 +73,7 @@ public class InstructionsTest {
         Device.tap(cars, "carlist_send_zhiling");
         Activity give = Device.next(cars);
         assertEquals(Arrays.asList(101, 103), give.getIntent().getIntegerArrayListExtra("caridlist"));
-        assertEquals("你已经选择车辆数量:2辆车", text(give, R.id.give_order_car_nums));
+        assertEquals("你已经选择车辆数量:2辆车", Device.text(give, R.id.give_order_car_nums));
 
         ((EditText) cars.findViewById(R.id.carlist_et)).setText("L240011");
         Device.tap(cars, "carlist_search");
@@ -88,21 +91,21 @@ public class InstructionsTest {
         Activity give = give(cars, 0, 1);
         ((EditText) give.findViewById(R.id.give_order_allmsg)).setText("提车人：王小二 电话13912345678 身份证号11010119990101123x");
         Device.settle();
-        assertEquals("王小二", text(give, R.id.give_order_name_et));
-        assertEquals("13912345678", text(give, R.id.give_order_phone_et));
-        assertEquals("11010119990101123X", text(give, R.id.give_order_cardId_et));
+        assertEquals("王小二", Device.text(give, R.id.give_order_name_et));
+        assertEquals("13912345678", Device.text(give, R.id.give_order_phone_et));
+        assertEquals("11010119990101123X", Device.text(give, R.id.give_order_cardId_et));
 
         task(give, R.id.task_type_lc);
-        assertEquals("临时出库", text(give, R.id.give_order_task));
+        assertEquals("临时出库", Device.text(give, R.id.give_order_task));
         assertEquals(View.VISIBLE, give.findViewById(R.id.give_order_back_library_rl).getVisibility());
         Device.tap(give, "give_order_finish");
-        assertEquals("回库时间不能为空", sysToast());
+        assertEquals("回库时间不能为空", Device.toast());
         Device.tap(give, "give_order_back_library_rl");
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2030, 4, 6);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Device.settle();
-        assertEquals("2030-05-06", text(give, R.id.give_order_back_library));
+        assertEquals("2030-05-06", Device.text(give, R.id.give_order_back_library));
         ((EditText) give.findViewById(R.id.give_order_remake)).setText("周五上午提车");
         Device.tap(give, "give_order_finish");
         assertTrue(give.isFinishing());
@@ -116,44 +119,44 @@ public class InstructionsTest {
         Device.settle();
         RecyclerView people = popupList(R.id.pop_appointment_recycler);
         assertEquals(1, people.getAdapter().getItemCount());
-        assertEquals("王小二", text(row(people, 0), R.id.item_apperson_name));
+        assertEquals("王小二", Device.text(row(people, 0), R.id.item_apperson_name));
         row(people, 0).performClick();
-        assertEquals("13912345678", text(give, R.id.give_order_phone_et));
-        assertEquals("11010119990101123X", text(give, R.id.give_order_cardId_et));
+        assertEquals("13912345678", Device.text(give, R.id.give_order_phone_et));
+        assertEquals("11010119990101123X", Device.text(give, R.id.give_order_cardId_et));
 
         // The order leads the records, with its two cars, and waits in the approval list.
         RecyclerView records = list(open(main, 0, "指令记录"), R.id.order_record_recycler);
         View first = row(records, 0);
-        assertEquals("王小二", text(first, R.id.item_order_record_name));
-        assertEquals("临时出库", text(first, R.id.item_order_record_instruction_type));
-        assertEquals("待审批", text(first, R.id.item_order_record_instruction_status));
-        assertEquals("周五上午提车", text(first, R.id.item_order_record_remake));
+        assertEquals("王小二", Device.text(first, R.id.item_order_record_name));
+        assertEquals("临时出库", Device.text(first, R.id.item_order_record_instruction_type));
+        assertEquals("待审批", Device.text(first, R.id.item_order_record_instruction_status));
+        assertEquals("周五上午提车", Device.text(first, R.id.item_order_record_remake));
         RecyclerView carsOf = list((RecyclerView) first.findViewById(R.id.item_order_record_recycler));
-        assertEquals("WDC167123L2400101", text(row(carsOf, 0), R.id.item_order_record_child_carnums));
-        assertEquals("WDC167123L2400102", text(row(carsOf, 1), R.id.item_order_record_child_carnums));
+        assertEquals("WDC167123L2400101", Device.text(row(carsOf, 0), R.id.item_order_record_child_carnums));
+        assertEquals("WDC167123L2400102", Device.text(row(carsOf, 1), R.id.item_order_record_child_carnums));
         Activity audit = open(main, 1, "指令审核");
         tab(audit, R.id.instruction_audit_comtabs, 1);
         View pending = row(list(audit, R.id.instruction_audit_recycler), 0);
-        assertEquals("王小二", text(pending, R.id.item_insruction_audit_name));
-        assertEquals("张经理", text(pending, R.id.item_insruction_audit_username));
+        assertEquals("王小二", Device.text(pending, R.id.item_insruction_audit_name));
+        assertEquals("张经理", Device.text(pending, R.id.item_insruction_audit_username));
     }
 
     @Test
     public void eachMissingFieldIsRefused() {
         Activity give = give(open(Device.signIn("13800000001", "123456"), 1, "发指令"), 0);
         Device.tap(give, "give_order_finish");
-        assertEquals("任务类型不能为空", sysToast());
+        assertEquals("任务类型不能为空", Device.toast());
         task(give, R.id.task_type_lookcar);
-        assertEquals("看车", text(give, R.id.give_order_task));
+        assertEquals("看车", Device.text(give, R.id.give_order_task));
         assertEquals(View.GONE, give.findViewById(R.id.give_order_back_library_rl).getVisibility());
         Device.tap(give, "give_order_finish");
-        assertEquals("姓名不能为空", sysToast());
+        assertEquals("姓名不能为空", Device.toast());
         ((EditText) give.findViewById(R.id.give_order_name_et)).setText("王小二");
         Device.tap(give, "give_order_finish");
-        assertEquals("手机号不能为空", sysToast());
+        assertEquals("手机号不能为空", Device.toast());
         ((EditText) give.findViewById(R.id.give_order_phone_et)).setText("13912345678");
         Device.tap(give, "give_order_finish");
-        assertEquals("身份证号不能为空", sysToast());
+        assertEquals("身份证号不能为空", Device.toast());
         assertFalse(give.isFinishing());
     }
 
@@ -162,12 +165,12 @@ public class InstructionsTest {
         Activity records = open(Device.signIn("13800000001", "123456"), 0, "指令记录");
         RecyclerView list = list(records, R.id.order_record_recycler);
         assertEquals(10, list.getAdapter().getItemCount());
-        assertEquals("2024年06月01日", text(row(list, 0), R.id.item_order_record_instruction_time));
-        assertEquals("2024年05月30日", text(row(list, 1), R.id.item_order_record_instruction_time));
+        assertEquals("2024年06月01日", Device.text(row(list, 0), R.id.item_order_record_instruction_time));
+        assertEquals("2024年05月30日", Device.text(row(list, 1), R.id.item_order_record_instruction_time));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.item_order_record_instruction_reason_tv).getVisibility());
         RecyclerView carsOf = list((RecyclerView) row(list, 1).findViewById(R.id.item_order_record_recycler));
         assertEquals(2, carsOf.getAdapter().getItemCount());
-        assertEquals("WDC167123L2400107", text(row(carsOf, 1), R.id.item_order_record_child_carnums));
+        assertEquals("WDC167123L2400107", Device.text(row(carsOf, 1), R.id.item_order_record_child_carnums));
 
         ((SmartRefreshLayout) records.findViewById(R.id.order_record_frg_smart)).autoLoadMore();
         Device.settle();
@@ -176,14 +179,14 @@ public class InstructionsTest {
         tab(records, R.id.order_record_tabs, 3);
         list = list(records, R.id.order_record_recycler);
         assertEquals(6, list.getAdapter().getItemCount());
-        assertEquals("出库", text(row(list, 0), R.id.item_order_record_instruction_type));
-        assertEquals("资料不全，请补充后重新提交", text(row(list, 3), R.id.item_order_record_instruction_reason));
+        assertEquals("出库", Device.text(row(list, 0), R.id.item_order_record_instruction_type));
+        assertEquals("资料不全，请补充后重新提交", Device.text(row(list, 3), R.id.item_order_record_instruction_reason));
 
         ((EditText) records.findViewById(R.id.order_record_et)).setText("L2400113");
         Device.tap(records, "order_record_search");
         list = list(records, R.id.order_record_recycler);
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("周杰", text(row(list, 0), R.id.item_order_record_name));
+        assertEquals("周杰", Device.text(row(list, 0), R.id.item_order_record_name));
     }
 
     @Test
@@ -191,29 +194,29 @@ public class InstructionsTest {
         Activity audit = open(Device.signIn("13800000001", "123456"), 1, "指令审核");
         RecyclerView list = list(audit, R.id.instruction_audit_recycler);
         assertEquals(10, list.getAdapter().getItemCount());
-        assertEquals("看车", text(row(list, 0), R.id.item_insruction_audit_type));
+        assertEquals("看车", Device.text(row(list, 0), R.id.item_insruction_audit_type));
         ((EditText) audit.findViewById(R.id.instruction_audit_et)).setText("L2400113");
         Device.tap(audit, "instruction_audit_search");
-        assertEquals("周杰", text(row(list(audit, R.id.instruction_audit_recycler), 0), R.id.item_insruction_audit_name));
+        assertEquals("周杰", Device.text(row(list(audit, R.id.instruction_audit_recycler), 0), R.id.item_insruction_audit_name));
         assertEquals(1, list.getAdapter().getItemCount());
         ((EditText) audit.findViewById(R.id.instruction_audit_et)).setText("");
 
         tab(audit, R.id.instruction_audit_comtabs, 1);
         list = list(audit, R.id.instruction_audit_recycler);
         assertEquals(4, list.getAdapter().getItemCount());
-        assertEquals("周杰", text(row(list, 0), R.id.item_insruction_audit_name));
+        assertEquals("周杰", Device.text(row(list, 0), R.id.item_insruction_audit_name));
         row(list, 0).findViewById(R.id.item_insruction_audit_through).performClick();
         Device.settle();
         list = list(audit, R.id.instruction_audit_recycler);
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("黄丽", text(row(list, 0), R.id.item_insruction_audit_name));
+        assertEquals("黄丽", Device.text(row(list, 0), R.id.item_insruction_audit_name));
 
         row(list, 0).findViewById(R.id.item_insruction_audit_rejected).performClick();
         Device.settle();
         PopupWindow reject = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         reject.getContentView().findViewById(R.id.pop_rejected_finish).performClick();
         Device.settle();
-        assertEquals("请先输入驳回原因", sysToast());
+        assertEquals("请先输入驳回原因", Device.toast());
         assertTrue(reject.isShowing());
         ((EditText) reject.getContentView().findViewById(R.id.pop_rejected_et)).setText("身份证照片不清晰");
         reject.getContentView().findViewById(R.id.pop_rejected_finish).performClick();
@@ -223,10 +226,10 @@ public class InstructionsTest {
         Device.tap(audit, "instruction_audit_ysp");
         list = list(audit, R.id.instruction_audit_recycler);
         assertEquals(5, list.getAdapter().getItemCount());
-        assertEquals("周杰", text(row(list, 0), R.id.item_insruction_audit_name));
-        assertEquals("已通过（张经理）", text(row(list, 0), R.id.item_insruction_audit_approved));
-        assertEquals("黄丽", text(row(list, 1), R.id.item_insruction_audit_name));
-        assertEquals("身份证照片不清晰", text(row(list, 1), R.id.item_insruction_audit_reason));
+        assertEquals("周杰", Device.text(row(list, 0), R.id.item_insruction_audit_name));
+        assertEquals("已通过（张经理）", Device.text(row(list, 0), R.id.item_insruction_audit_approved));
+        assertEquals("黄丽", Device.text(row(list, 1), R.id.item_insruction_audit_name));
+        assertEquals("身份证照片不清晰", Device.text(row(list, 1), R.id.item_insruction_audit_reason));
     }
 
     /** The tile of that name on the main screen's page (0 首页, 1 业务办理), tapped; returns its screen. */
@@ -235,7 +238,7 @@ public class InstructionsTest {
         Device.settle();
         RecyclerView tiles = list(main, page == 0 ? R.id.home_recycler : R.id.business_recycler);
         for (int i = 0; i < tiles.getChildCount(); i++)
-            if (text(tiles.getChildAt(i), R.id.item_tab_tv).equals(tile)) tiles.getChildAt(i).performClick();
+            if (Device.text(tiles.getChildAt(i), R.id.item_tab_tv).equals(tile)) tiles.getChildAt(i).performClick();
         return Device.next(main);
     }
 
@@ -246,7 +249,7 @@ public class InstructionsTest {
         Device.tap(cars, "carlist_send_zhiling");
         Activity give = Device.next(cars);
         assertEquals(GiveOrdersActivity.class, give.getClass());
-        layout(give); // the name search's dropdown takes the name field's width
+        Device.layOut(give); // the name search's dropdown takes the name field's width
         return give;
     }
 
@@ -264,14 +267,7 @@ public class InstructionsTest {
 
     /** Lays the screen out as a 1080x1920 display does and returns the view with that id. */
     private static RecyclerView list(Activity activity, int id) {
-        return layout(activity).findViewById(id);
-    }
-
-    private static View layout(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        return decor;
+        return Device.layOut(activity).findViewById(id);
     }
 
     private static RecyclerView list(RecyclerView nested) {
@@ -293,18 +289,5 @@ public class InstructionsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the latest util.SysToast, which shows it in a view of its own. */
-    private static String sysToast() {
-        return text(ShadowToast.getLatestToast().getView(), R.id.toast_content);
     }
 }

@@ -23,9 +23,9 @@ import com.example.customercloud.ui.activity.TemporaryhandlingActivity;
 import com.flyco.tablayout.CommonTabLayout;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -35,15 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MainScreenTest {
-    @Before
-    public void setUp() {
-        Device.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        Device.stopServer();
-    }
+    @Rule
+    public final ExternalResource backend = Device.backend();
 
     @Test
     public void tabsFollowThePagerAndBackTwiceExits() {
@@ -64,7 +57,7 @@ public class MainScreenTest {
         assertEquals(2, tabs.getCurrentTab());
 
         back(main);
-        assertEquals("再按一次退出程序", toast());
+        assertEquals("再按一次退出程序", Device.toast());
         assertFalse(main.isFinishing());
         back(main);
         assertTrue(main.isFinishing());
@@ -110,7 +103,7 @@ public class MainScreenTest {
 
     /** The tiles' labels, in order, after laying the screen out at phone size. */
     private static String tiles(Activity activity, int recyclerId) {
-        layout(activity);
+        Device.layOut(activity);
         RecyclerView list = activity.findViewById(recyclerId);
         StringBuilder labels = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
@@ -120,7 +113,7 @@ public class MainScreenTest {
 
     /** Taps tile i and returns the screen it opened. */
     private static Class<?> open(Activity main, int recyclerId, int i) {
-        layout(main);
+        Device.layOut(main);
         tile(main.findViewById(recyclerId), i).performClick();
         Activity opened = Device.next(main);
         return opened == null ? null : opened.getClass();
@@ -128,18 +121,5 @@ public class MainScreenTest {
 
     private static View tile(RecyclerView list, int i) {
         return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static void layout(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-    }
-
-    /** The latest toast's text (SysToast shows it in its own view). */
-    private static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        return ((TextView) view.findViewById(R.id.toast_content)).getText().toString();
     }
 }

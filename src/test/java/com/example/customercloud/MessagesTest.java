@@ -19,9 +19,9 @@ import com.example.customercloud.ui.activity.MsgFindListActivity;
 import com.example.customercloud.ui.activity.OrderRecordActivity;
 import com.flyco.tablayout.CommonTabLayout;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -35,15 +35,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MessagesTest {
-    @Before
-    public void setUp() {
-        Device.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        Device.stopServer();
-    }
+    @Rule
+    public final ExternalResource backend = Device.backend();
 
     @Test
     public void modulesShowUnreadCountsAndOpenTheirMessages() {
@@ -120,14 +113,14 @@ public class MessagesTest {
     private static String counts(Activity main) {
         StringBuilder rows = new StringBuilder();
         for (View row : rows(main, R.id.fragment_msg_recycler))
-            rows.append(rows.length() == 0 ? "" : "|").append(text(row, R.id.item_msg_name)).append(' ').append(text(row, R.id.item_msg_noread_count));
+            rows.append(rows.length() == 0 ? "" : "|").append(Device.text(row, R.id.item_msg_name)).append(' ').append(Device.text(row, R.id.item_msg_noread_count));
         return rows.toString();
     }
 
     /** Taps the module row of that name and returns the message list it opened. */
     private static Activity open(Activity main, String module) {
         for (View row : rows(main, R.id.fragment_msg_recycler))
-            if (text(row, R.id.item_msg_name).equals(module)) row.performClick();
+            if (Device.text(row, R.id.item_msg_name).equals(module)) row.performClick();
         Activity list = Device.next(main);
         assertEquals(MsgFindListActivity.class, list.getClass());
         return list;
@@ -136,14 +129,14 @@ public class MessagesTest {
     private static String contents(Activity list) {
         StringBuilder rows = new StringBuilder();
         for (View row : rows(list, R.id.msg_find_list_recycler))
-            rows.append(rows.length() == 0 ? "" : "|").append(text(row, R.id.find_list_msg_content));
+            rows.append(rows.length() == 0 ? "" : "|").append(Device.text(row, R.id.find_list_msg_content));
         return rows.toString();
     }
 
     /** The message row whose content contains the given text. */
     private static View row(Activity list, String content) {
         for (View row : rows(list, R.id.msg_find_list_recycler))
-            if (text(row, R.id.find_list_msg_content).contains(content)) return row;
+            if (Device.text(row, R.id.find_list_msg_content).contains(content)) return row;
         throw new AssertionError("no row " + content);
     }
 
@@ -166,9 +159,5 @@ public class MessagesTest {
 
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -24,9 +24,9 @@ import com.example.customercloud.ui.activity.MsgRemindActivity;
 import com.example.customercloud.ui.activity.UserWebActivity;
 import com.example.customercloud.util.SPUtil;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -35,15 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 /** J12 to J17: the 个人中心 tab, signed in on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTest {
-    @Before
-    public void setUp() {
-        Device.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        Device.stopServer();
-    }
+    @Rule
+    public final ExternalResource backend = Device.backend();
 
     @Test
     public void profileShowsStoredUserPermittedEntriesAndAgreementPages() {
@@ -67,7 +60,7 @@ public class PersonalTest {
         Device.tap(main, "personal_usernames");
         PopupWindow pop = popup();
         pop.getContentView().findViewById(R.id.pop_change_name_finish).performClick();
-        assertEquals("请先输入要修改的用户名称", toast());
+        assertEquals("请先输入要修改的用户名称", Device.toast());
         ((EditText) pop.getContentView().findViewById(R.id.pop_change_name_et)).setText("王主管");
         pop.getContentView().findViewById(R.id.pop_change_name_finish).performClick();
         assertFalse(pop.isShowing());
@@ -83,7 +76,7 @@ public class PersonalTest {
         phone.setText("1381234");
         pop.getContentView().findViewById(R.id.pop_phone_finish).performClick();
         Device.settle();
-        assertEquals("手机号格式不正确", toast());
+        assertEquals("手机号格式不正确", Device.toast());
         phone.setText("13812345678");
         pop.getContentView().findViewById(R.id.pop_phone_finish).performClick();
         Device.settle();
@@ -95,13 +88,13 @@ public class PersonalTest {
         EditText first = pwd.findViewById(R.id.change_pwd_et);
         EditText second = pwd.findViewById(R.id.change_pwd_confirm_et);
         Device.tap(pwd, "change_pwd_finish");
-        assertEquals("新密码不能为空", toast());
+        assertEquals("新密码不能为空", Device.toast());
         first.setText("654321");
         Device.tap(pwd, "change_pwd_finish");
-        assertEquals("确认新密码不能为空", toast());
+        assertEquals("确认新密码不能为空", Device.toast());
         second.setText("654320");
         Device.tap(pwd, "change_pwd_finish");
-        assertEquals("新密码与确认新密码不一致", toast());
+        assertEquals("新密码与确认新密码不一致", Device.toast());
         second.setText("654321");
         Device.tap(pwd, "change_pwd_finish");
         assertTrue(pwd.isFinishing());
@@ -180,12 +173,5 @@ public class PersonalTest {
 
     private static String text(View view) {
         return ((TextView) view).getText().toString();
-    }
-
-    /** The latest toast's text, also for SysToast's own toast view. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        TextView own = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_content);
-        return own != null ? own.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }

@@ -27,7 +27,9 @@ import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -40,15 +42,16 @@ import java.util.concurrent.TimeUnit;
 /** J1 routing, J4 SMS-code login, J5 password login and J6 its "忘记密码" link, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+    @Rule
+    public final ExternalResource backend = Device.backend();
+
     @Before
     public void setUp() {
-        Device.startServer();
     }
 
     @After
     public void tearDown() {
-        RxJavaPlugins.reset();
-        Device.stopServer();
+        RxJavaPlugins.setComputationSchedulerHandler(null);
     }
 
     /** The launcher, "同意" in the first-launch dialog: the login screen. */
@@ -58,10 +61,6 @@ public class SignInTest {
         Activity login = Device.follow(splash);
         assertEquals(LoginActivity.class, login.getClass());
         return login;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** A message shown by util.SysToast (its own toast view). */
@@ -99,7 +98,7 @@ public class SignInTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         Activity login = login();
         Device.tap(login, "login_cb");
-        type(login, R.id.phone_et, "13800000002");
+        Device.type(login, R.id.phone_et, "13800000002");
         Device.tap(login, "phone_getcode");
         TextView getCode = login.findViewById(R.id.phone_getcode);
         tick(clock, 0);
@@ -114,13 +113,13 @@ public class SignInTest {
         String code = Device.server.lastCode("13800000002");
         assertNotNull(code);
 
-        type(login, R.id.phone_code_et, code.equals("000000") ? "000001" : "000000");
+        Device.type(login, R.id.phone_code_et, code.equals("000000") ? "000001" : "000000");
         Device.tap(login, "phone_login");
         assertTrue(ShadowToast.showedToast("登录失败"));
         assertFalse(ShadowToast.showedToast("登录失败,手机号或者密码不正确!"));
         assertNull(Device.next(login));
 
-        type(login, R.id.phone_code_et, code);
+        Device.type(login, R.id.phone_code_et, code);
         Device.tap(login, "phone_login");
         assertEquals(MainActivity.class, Device.follow(login).getClass());
         assertTrue(login.isFinishing());
@@ -145,15 +144,15 @@ public class SignInTest {
     @Test
     public void smsPageRefusesWithoutAgreementAndWithABadPhone() {
         Activity login = login();
-        type(login, R.id.phone_et, "13800000002");
-        type(login, R.id.phone_code_et, "123456");
+        Device.type(login, R.id.phone_et, "13800000002");
+        Device.type(login, R.id.phone_code_et, "123456");
         Device.tap(login, "phone_login");
         assertTrue(shown("请先勾选同意用户服务协议"));
         Device.tap(login, "login_cb");
-        type(login, R.id.phone_et, "");
+        Device.type(login, R.id.phone_et, "");
         Device.tap(login, "phone_login");
         assertTrue(shown("手机号不能为空"));
-        type(login, R.id.phone_et, "12800000002");
+        Device.type(login, R.id.phone_et, "12800000002");
         Device.tap(login, "phone_getcode");
         assertTrue(shown("手机号格式不正确"));
         assertEquals("获取验证码", ((TextView) login.findViewById(R.id.phone_getcode)).getText().toString());
@@ -169,11 +168,11 @@ public class SignInTest {
         Device.settle();
         Device.tap(login, "login_cb");
         EditText password = login.findViewById(R.id.pwd_pwd_et);
-        type(login, R.id.pwd_phone_et, "13800000001");
+        Device.type(login, R.id.pwd_phone_et, "13800000001");
         Device.tap(login, "pwd_login");
         assertTrue(shown("密码不能为空"));
 
-        type(login, R.id.pwd_pwd_et, "654321");
+        Device.type(login, R.id.pwd_pwd_et, "654321");
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         Device.tap(login, "pwd_yincang");
         assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
@@ -185,7 +184,7 @@ public class SignInTest {
         assertNull(Device.next(login));
         assertNull(SPUtil.getInstance().getString("token"));
 
-        type(login, R.id.pwd_pwd_et, "123456");
+        Device.type(login, R.id.pwd_pwd_et, "123456");
         Device.tap(login, "pwd_login");
         assertEquals(MainActivity.class, Device.follow(login).getClass());
         assertEquals("张经理", SPUtil.getInstance().getString("username"));

@@ -18,9 +18,9 @@ import com.example.customercloud.ui.activity.LoginActivity;
 import com.example.customercloud.ui.activity.SplashActivity;
 import com.example.customercloud.ui.activity.UserWebActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,15 +32,8 @@ import java.util.Scanner;
 /** J1 on a first launch, J2 the agreement dialog and J3 the agreement and privacy pages it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    @Before
-    public void setUp() {
-        Device.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        Device.stopServer();
-    }
+    @Rule
+    public final ExternalResource backend = Device.backend();
 
     @Test
     public void firstLaunchShowsTheAgreementDialogOverTheSplash() {

@@ -21,7 +21,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -31,9 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 public class SubAccountsTest {
     private Activity main;
 
+    @Rule
+    public final ExternalResource backend = Device.backend();
+
     @Before
     public void setUp() {
-        Device.startServer();
         main = Device.signIn("13800000001", "123456");
         ((ViewPager) main.findViewById(R.id.main_vp)).setCurrentItem(3);
         Device.settle();
@@ -41,33 +45,32 @@ public class SubAccountsTest {
 
     @After
     public void tearDown() {
-        Device.stopServer();
     }
 
     @Test
     public void listShowsViewsAndAuditsPagesSearchesAndDeletes() {
         Activity list = open("personal_set_child_number", ChildNumberActivity.class);
         View first = row(list, R.id.child_number_recycler, 0);
-        assertEquals("李专员", text(first, R.id.item_child_number_names));
-        assertEquals("13800000002", text(first, R.id.item_child_number_phone));
-        assertEquals("我的车辆拆箱消息,指令消息", text(first, R.id.item_child_number_version));
-        assertEquals("看车", text(first, R.id.item_child_number_audit));
+        assertEquals("李专员", Device.text(first, R.id.item_child_number_names));
+        assertEquals("13800000002", Device.text(first, R.id.item_child_number_phone));
+        assertEquals("我的车辆拆箱消息,指令消息", Device.text(first, R.id.item_child_number_version));
+        assertEquals("看车", Device.text(first, R.id.item_child_number_audit));
         View third = row(list, R.id.child_number_recycler, 2);
-        assertEquals("我的车辆,指令记录指令消息", text(third, R.id.item_child_number_version));
-        assertEquals("临时出库,出库", text(third, R.id.item_child_number_audit));
+        assertEquals("我的车辆,指令记录指令消息", Device.text(third, R.id.item_child_number_version));
+        assertEquals("临时出库,出库", Device.text(third, R.id.item_child_number_audit));
         assertEquals(10, count(list, R.id.child_number_recycler));
 
         ((SmartRefreshLayout) list.findViewById(R.id.child_number_smarts)).autoLoadMore();
         Device.settle();
         assertEquals(12, count(list, R.id.child_number_recycler));
-        assertEquals("员工15", text(row(list, R.id.child_number_recycler, 11), R.id.item_child_number_names));
+        assertEquals("员工15", Device.text(row(list, R.id.child_number_recycler, 11), R.id.item_child_number_names));
 
         search(list, "员工1");
         assertEquals(6, count(list, R.id.child_number_recycler));
         row(list, R.id.child_number_recycler, 0).findViewById(R.id.item_child_number_delete).performClick();
         Device.settle();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("员工11", text(row(list, R.id.child_number_recycler, 0), R.id.item_child_number_names));
+        assertEquals("员工11", Device.text(row(list, R.id.child_number_recycler, 0), R.id.item_child_number_names));
         search(list, "员工1");
         assertEquals(5, count(list, R.id.child_number_recycler));
     }
@@ -77,7 +80,7 @@ public class SubAccountsTest {
         Activity list = open("personal_set_child_number", ChildNumberActivity.class);
         Device.tap(list, "iv_right_tv");
         Activity add = Device.next(list);
-        assertEquals("添加子账号", text(add.findViewById(R.id.add_new_number_heads), R.id.tv_center));
+        assertEquals("添加子账号", Device.text(add.findViewById(R.id.add_new_number_heads), R.id.tv_center));
         Device.tap(add, "add_new_number_save");
         assertEquals("请先填写姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.add_new_number_names_et)).setText("新员工");
@@ -96,9 +99,9 @@ public class SubAccountsTest {
 
         search(list, "新员工");
         View row = row(list, R.id.child_number_recycler, 0);
-        assertEquals("13912345678", text(row, R.id.item_child_number_phone));
-        assertEquals("我的车辆指令消息", text(row, R.id.item_child_number_version));
-        assertEquals("看车", text(row, R.id.item_child_number_audit));
+        assertEquals("13912345678", Device.text(row, R.id.item_child_number_phone));
+        assertEquals("我的车辆指令消息", Device.text(row, R.id.item_child_number_version));
+        assertEquals("看车", Device.text(row, R.id.item_child_number_audit));
         Activity edit = edit(list, 0);
         assertFalse(checked(edit, R.id.look_car_recycler, 0));
         assertTrue(checked(edit, R.id.look_car_recycler, 1));
@@ -108,7 +111,7 @@ public class SubAccountsTest {
     public void editSendsChangedNameViewsAndEnterprises() {
         Activity list = open("personal_set_child_number", ChildNumberActivity.class);
         Activity edit = edit(list, 0);
-        assertEquals("修改子账号", text(edit.findViewById(R.id.add_new_number_heads), R.id.tv_center));
+        assertEquals("修改子账号", Device.text(edit.findViewById(R.id.add_new_number_heads), R.id.tv_center));
         assertEquals("13800000002", ((EditText) edit.findViewById(R.id.add_new_number_phone_et)).getText().toString());
         assertTrue(checked(edit, R.id.add_new_number_main_recycler, 0));
         assertFalse(checked(edit, R.id.add_new_number_main_recycler, 1));
@@ -123,8 +126,8 @@ public class SubAccountsTest {
 
         search(list, "");
         View row = row(list, R.id.child_number_recycler, 0);
-        assertEquals("李主管", text(row, R.id.item_child_number_names));
-        assertEquals("我的车辆,指令记录拆箱消息,指令消息", text(row, R.id.item_child_number_version));
+        assertEquals("李主管", Device.text(row, R.id.item_child_number_names));
+        assertEquals("我的车辆,指令记录拆箱消息,指令消息", Device.text(row, R.id.item_child_number_version));
         Activity again = edit(list, 0);
         assertTrue(checked(again, R.id.look_car_recycler, 0));
         assertFalse(checked(again, R.id.look_car_recycler, 1));
@@ -139,7 +142,7 @@ public class SubAccountsTest {
         Device.settle();
         assertEquals(13, count(enterprises, R.id.permissions_recycler));
         View first = row(enterprises, R.id.permissions_recycler, 0);
-        assertEquals("东海示例进出口有限公司", text(first, R.id.item_permission_tv));
+        assertEquals("东海示例进出口有限公司", Device.text(first, R.id.item_permission_tv));
         first.performClick();
         Activity rights = Device.next(enterprises);
         assertTrue(rights instanceof SettingAuditActivity);
@@ -206,9 +209,5 @@ public class SubAccountsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

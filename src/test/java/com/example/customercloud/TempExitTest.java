@@ -28,9 +28,9 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -51,15 +51,8 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TempExitTest {
-    @Before
-    public void setUp() {
-        Device.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        Device.stopServer();
-    }
+    @Rule
+    public final ExternalResource backend = Device.backend();
 
     @Test
     public void temporaryExitRefusesNoneTickedThenOpensTheTickedAppointments() throws Exception {
@@ -87,9 +80,9 @@ public class TempExitTest {
         assertEquals(Arrays.asList(6001, 6003), scan.getIntent().getIntegerArrayListExtra("appointid"));
         RecyclerView rows = scan.findViewById(R.id.scan_list_recycler);
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals("仓库:一号库", text(row(rows, 0), R.id.item_scan_warehouse_tv));
+        assertEquals("仓库:一号库", Device.text(row(rows, 0), R.id.item_scan_warehouse_tv));
         assertEquals(Arrays.asList("WDC167123L2400101", "WBAJU8105L2400104"), cars(rows, 0, R.id.item_scan_list_recycler));
-        assertEquals("仓库:二号库", text(row(rows, 1), R.id.item_scan_warehouse_tv));
+        assertEquals("仓库:二号库", Device.text(row(rows, 1), R.id.item_scan_warehouse_tv));
         assertEquals(Arrays.asList("WDC167123L2400102", "JTMHV05J4L2400105"), cars(rows, 1, R.id.item_scan_list_recycler));
     }
 
@@ -106,12 +99,12 @@ public class TempExitTest {
         assertEquals(Arrays.asList("WBAJU8105L2400103"), cars(rows, 2, R.id.item_scan_list_recycler));
         search(scan, "scan_list_et", "scan_list_search", "400105");
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("仓库:二号库", text(row(rows, 0), R.id.item_scan_warehouse_tv));
+        assertEquals("仓库:二号库", Device.text(row(rows, 0), R.id.item_scan_warehouse_tv));
         assertEquals(Arrays.asList("JTMHV05J4L2400105"), cars(rows, 0, R.id.item_scan_list_recycler));
 
         row(rows, 0).findViewById(R.id.item_scan_list_img).performClick();
         Activity qr = Device.next(scan);
-        assertEquals("示例二号库库", text(qr.getWindow().getDecorView(), R.id.scan_tempCarOut));
+        assertEquals("示例二号库库", Device.text(qr.getWindow().getDecorView(), R.id.scan_tempCarOut));
         ImageView image = qr.findViewById(R.id.scan_tempCarOut_imgs);
         for (int i = 0; i < 20 && image.getDrawable() == null; i++) Device.settle();
         String content = qr(((BitmapDrawable) image.getDrawable()).getBitmap());
@@ -132,7 +125,7 @@ public class TempExitTest {
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media.getInsertStatements().get(0).getUri());
         assertEquals(files[0].getName(), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         assertEquals(content, qr(bitmap(saved.toByteArray())));
-        assertEquals("保存成功，请您到 相册/图库 中查看", text(ShadowToast.getLatestToast().getView(), R.id.toast_content));
+        assertEquals("保存成功，请您到 相册/图库 中查看", Device.text(ShadowToast.getLatestToast().getView(), R.id.toast_content));
 
         Device.tap(qr, "scan_shares");
         Intent chooser = shadowOf(qr).getNextStartedActivity();
@@ -148,7 +141,7 @@ public class TempExitTest {
     @Test
     public void impendingListOpensWithItsTitle() {
         Activity list = Device.start(new Intent(RuntimeEnvironment.getApplication(), ImpendingListActivity.class));
-        assertEquals("临出列表", text(list.findViewById(R.id.impending_list_heads), R.id.tv_center));
+        assertEquals("临出列表", Device.text(list.findViewById(R.id.impending_list_heads), R.id.tv_center));
     }
 
     /** Signs in with every permission and opens the 临出办理 tile of the business tab. */
@@ -158,7 +151,7 @@ public class TempExitTest {
         Device.settle();
         RecyclerView tiles = main.findViewById(R.id.business_recycler);
         for (int i = 0; i < tiles.getChildCount(); i++)
-            if ("临出办理".equals(text(tiles.getChildAt(i), R.id.item_tab_tv))) tiles.getChildAt(i).performClick();
+            if ("临出办理".equals(Device.text(tiles.getChildAt(i), R.id.item_tab_tv))) tiles.getChildAt(i).performClick();
         Device.settle();
         return Device.next(main);
     }
@@ -182,12 +175,8 @@ public class TempExitTest {
         row(list, position).findViewById(nestedId).requestLayout();
         RecyclerView nested = row(list, position).findViewById(nestedId);
         List<String> cars = new ArrayList<>();
-        for (int i = 0; i < nested.getChildCount(); i++) cars.add(text(nested.getChildAt(i), R.id.item_order_record_child_carnums));
+        for (int i = 0; i < nested.getChildCount(); i++) cars.add(Device.text(nested.getChildAt(i), R.id.item_order_record_child_carnums));
         return cars;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static Bitmap bitmap(byte[] png) {

@@ -29,9 +29,9 @@ import com.example.customercloud.ui.activity.ImageShowActivity;
 import com.example.customercloud.ui.activity.InLibraryActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -50,15 +50,8 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class VehiclesTest {
-    @Before
-    public void setUp() {
-        Device.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        Device.stopServer();
-    }
+    @Rule
+    public final ExternalResource backend = Device.backend();
 
     /** J29: 14 cars 已入库 (page 1 then a second page), search, warehouse, brand-model and status filters, reset. */
     @Test
@@ -83,25 +76,25 @@ public class VehiclesTest {
         pick(R.id.left_recycler, "港区监管仓储有限公司");
         PopupWindow popup = pick(R.id.right_recycler, "港区库");
         assertFalse(popup.isShowing());
-        assertEquals("港区库", text(cars, R.id.car_store));
+        assertEquals("港区库", Device.text(cars, R.id.car_store));
         assertEquals(Arrays.asList("WBAJU8105L2400103", "JTMHV05J4L2400106", "WBAJU8105L2400109", "JTMHV05J4L2400112"),
                 rows(cars, list, R.id.my_car_number));
 
         Device.tap(cars, "car_brand_l");
         pick(R.id.left_recycler, "宝马");
         pick(R.id.right_recycler, "X5");
-        assertEquals("宝马", text(cars, R.id.car_brand));
+        assertEquals("宝马", Device.text(cars, R.id.car_brand));
         assertEquals(Arrays.asList("WBAJU8105L2400103", "WBAJU8105L2400109"), rows(cars, list, R.id.my_car_number));
 
         Device.tap(cars, "car_status_l");
         pick(R.id.status_pop, "临时出库");
-        assertEquals("临时出库", text(cars, R.id.car_status));
+        assertEquals("临时出库", Device.text(cars, R.id.car_status));
         assertEquals(Arrays.asList("WBAJU8105L2400115"), rows(cars, list, R.id.my_car_number));
         assertEquals(Arrays.asList("临时出库"), rows(cars, list, R.id.my_car_status));
 
         Device.tap(cars, "iv_right_reset");
         assertEquals(Arrays.asList("仓库", "品牌", "车辆状态"),
-                Arrays.asList(text(cars, R.id.car_store), text(cars, R.id.car_brand), text(cars, R.id.car_status)));
+                Arrays.asList(Device.text(cars, R.id.car_store), Device.text(cars, R.id.car_brand), Device.text(cars, R.id.car_status)));
         List<String> reset = rows(cars, list, R.id.my_car_number);
         assertEquals(10, reset.size());
         assertEquals("WDC167123L2400101", reset.get(0));
@@ -112,10 +105,10 @@ public class VehiclesTest {
     public void carDetailShowsFieldsAndPhotosAndOpensViewerAndRecord() throws Exception {
         Activity detail = openDetail();
         assertEquals(CarDetailActivity.class, detail.getClass());
-        assertEquals("WDC167123L2400101", text(detail, R.id.car_detail_number));
-        assertEquals("奔驰GLE 450", text(detail, R.id.car_detail_brands));
-        assertEquals("一号库 保税仓", text(detail, R.id.car_detail_houses));
-        assertEquals("2024-04-01 14:20:00", text(detail, R.id.car_detail_in_house_time));
+        assertEquals("WDC167123L2400101", Device.text(detail, R.id.car_detail_number));
+        assertEquals("奔驰GLE 450", Device.text(detail, R.id.car_detail_brands));
+        assertEquals("一号库 保税仓", Device.text(detail, R.id.car_detail_houses));
+        assertEquals("2024-04-01 14:20:00", Device.text(detail, R.id.car_detail_in_house_time));
 
         RecyclerView unboxing = detail.findViewById(R.id.car_detail_chai_box_img_recycler);
         RecyclerView damage = detail.findViewById(R.id.car_detail_yancar_img_recycler);
@@ -136,11 +129,11 @@ public class VehiclesTest {
     @Test
     public void inspectionRecordShowsEachGroupWithItsOwnItemsAndPictures() throws Exception {
         Activity record = openRecord(openDetail());
-        assertEquals("2024-04-01 14:20:00", text(record, R.id.inLibrary_time));
-        assertEquals("11km", text(record, R.id.inLibrary_road_nums));
-        assertEquals("千斤顶,三角警示牌,灭火器,备胎", text(record, R.id.inLibrary_prepare));
-        assertEquals("2", text(record, R.id.inLibrary_electronicKeyNum));
-        assertEquals("1", text(record, R.id.inLibrary_mechanicalKeyNum_nums));
+        assertEquals("2024-04-01 14:20:00", Device.text(record, R.id.inLibrary_time));
+        assertEquals("11km", Device.text(record, R.id.inLibrary_road_nums));
+        assertEquals("千斤顶,三角警示牌,灭火器,备胎", Device.text(record, R.id.inLibrary_prepare));
+        assertEquals("2", Device.text(record, R.id.inLibrary_electronicKeyNum));
+        assertEquals("1", Device.text(record, R.id.inLibrary_mechanicalKeyNum_nums));
         assertEquals(3, rows(record, record.findViewById(R.id.inlibrary_carpicture_recycler), 0).size());
 
         RecyclerView groups = record.findViewById(R.id.inlibrary_recycler);
@@ -228,10 +221,6 @@ public class VehiclesTest {
 
     private static RecyclerView nested(RecyclerView list, int position, int id) {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static int exactly(int size) {
