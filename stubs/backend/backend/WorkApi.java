@@ -9,8 +9,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -214,12 +216,14 @@ final class WorkApi {
                 Store.Warehouse w = db.warehouse(g.getKey());
                 List<String> nums = new ArrayList<>();
                 List<Object> cars = new ArrayList<>();
+                Set<Integer> appointments = new LinkedHashSet<>();
                 for (Object[] ca : g.getValue()) {
                     Store.Car c = (Store.Car) ca[0];
                     nums.add(c.carNum);
+                    appointments.add(((Store.Appointment) ca[1]).id);
                     if (c.carNum.toUpperCase().contains(r.s("carNum").toUpperCase())) cars.add(carResult(db, c, (Store.Appointment) ca[1]));
                 }
-                String content = "临时出库|仓库:" + w.name + "|车辆:" + String.join(",", nums) + "|预约单:" + r.user.qrAppointments;
+                String content = "临时出库|仓库:" + w.name + "|车辆:" + String.join(",", nums) + "|预约单:" + appointments;
                 if (!cars.isEmpty()) rows.add(m("warehouseName", w.name, "qrCodeUrl", s.qrUrl(content), "carResult", cars));
             }
             return ok(rows);

@@ -19,10 +19,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import com.example.customercloud.base.DevelopmentEnvironment;
 import com.example.customercloud.net.RetrofitClient;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.rules.ExternalResource;
@@ -38,6 +41,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import backend.BackendServer;
@@ -104,10 +108,20 @@ public final class Device {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.put(controller.get(), controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new WeakHashMap<>();
+
+    /** Comes back to a screen that a later one covered: it is paused and stopped, then restarted and resumed. */
+    public static void back(Activity activity) {
+        controllers.get(activity).pause().stop().restart().resume();
+        settle();
     }
 
     /**
@@ -211,6 +225,12 @@ public final class Device {
         if (view == null) view = activity.findViewById(id);
         if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + activity);
         view.performClick();
+        settle();
+    }
+
+    /** Pulls the list of that refresh layout up for its next page. */
+    public static void loadMore(Activity activity, int refreshLayout) {
+        ((SmartRefreshLayout) activity.findViewById(refreshLayout)).autoLoadMore();
         settle();
     }
 

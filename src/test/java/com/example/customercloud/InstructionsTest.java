@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -21,7 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.customercloud.ui.activity.GiveOrdersActivity;
 import com.flyco.tablayout.CommonTabLayout;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,6 +75,28 @@ public class InstructionsTest {
         assertEquals(Arrays.asList(101, 103), give.getIntent().getIntegerArrayListExtra("caridlist"));
         assertEquals("你已经选择车辆数量:2辆车", Device.text(give, R.id.give_order_car_nums));
 
+        // A box shows whether its car is chosen, whatever row it is drawn in.
+        ((EditText) cars.findViewById(R.id.carlist_et)).setText("L240011");
+        Device.tap(cars, "carlist_search");
+        list = list(cars, R.id.carlist_recycler);
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertFalse(((CheckBox) row(list, 0).findViewById(R.id.item_carlist_check)).isChecked());
+        row(list, 0).findViewById(R.id.item_carlist_check).performClick();
+        Device.tap(cars, "carlist_send_zhiling");
+        assertEquals(Arrays.asList(101, 103, 110), Device.next(cars).getIntent().getIntegerArrayListExtra("caridlist"));
+        ((EditText) cars.findViewById(R.id.carlist_et)).setText("");
+        Device.tap(cars, "carlist_search");
+        list = list(cars, R.id.carlist_recycler);
+        assertTrue(((CheckBox) row(list, 2).findViewById(R.id.item_carlist_check)).isChecked());
+        row(list, 2).findViewById(R.id.item_carlist_check).performClick();
+        Device.tap(cars, "carlist_send_zhiling");
+        assertEquals(Arrays.asList(101, 110), Device.next(cars).getIntent().getIntegerArrayListExtra("caridlist"));
+
+        Device.loadMore(cars, R.id.car_smarts);
+        assertEquals(14, list(cars, R.id.carlist_recycler).getAdapter().getItemCount());
+        Device.tap(cars, "carlist_search");   // page 1 again after the end: load-more is on again
+        Device.loadMore(cars, R.id.car_smarts);
+        assertEquals(14, list(cars, R.id.carlist_recycler).getAdapter().getItemCount());
         ((EditText) cars.findViewById(R.id.carlist_et)).setText("L240011");
         Device.tap(cars, "carlist_search");
         assertEquals(5, list(cars, R.id.carlist_recycler).getAdapter().getItemCount());
@@ -172,21 +194,29 @@ public class InstructionsTest {
         assertEquals(2, carsOf.getAdapter().getItemCount());
         assertEquals("WDC167123L2400107", Device.text(row(carsOf, 1), R.id.item_order_record_child_carnums));
 
-        ((SmartRefreshLayout) records.findViewById(R.id.order_record_frg_smart)).autoLoadMore();
-        Device.settle();
+        Device.loadMore(records, R.id.order_record_frg_smart);
         assertEquals(20, list(records, R.id.order_record_recycler).getAdapter().getItemCount());
+        Device.loadMore(records, R.id.order_record_frg_smart);
+        assertEquals(25, list(records, R.id.order_record_recycler).getAdapter().getItemCount());
 
         tab(records, R.id.order_record_tabs, 3);
         list = list(records, R.id.order_record_recycler);
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals("出库", Device.text(row(list, 0), R.id.item_order_record_instruction_type));
         assertEquals("资料不全，请补充后重新提交", Device.text(row(list, 3), R.id.item_order_record_instruction_reason));
+        tab(records, R.id.order_record_tabs, 0);   // a pending row drawn where a rejected one was looks as when first drawn
+        list = list(records, R.id.order_record_recycler);
+        assertEquals(View.GONE, row(list, 3).findViewById(R.id.item_order_record_instruction_reason).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 3).findViewById(R.id.item_order_record_open).getVisibility());
+        Device.loadMore(records, R.id.order_record_frg_smart);   // page 1 again after the end: load-more is on again
+        assertEquals(20, list(records, R.id.order_record_recycler).getAdapter().getItemCount());
+        tab(records, R.id.order_record_tabs, 3);
 
         ((EditText) records.findViewById(R.id.order_record_et)).setText("L2400113");
-        Device.tap(records, "order_record_search");
+        Device.tap(records, "order_record_search");   // within the chosen tab's type
         list = list(records, R.id.order_record_recycler);
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("周杰", Device.text(row(list, 0), R.id.item_order_record_name));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("刘芳", Device.text(row(list, 0), R.id.item_order_record_name));
     }
 
     @Test
@@ -195,6 +225,14 @@ public class InstructionsTest {
         RecyclerView list = list(audit, R.id.instruction_audit_recycler);
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("看车", Device.text(row(list, 0), R.id.item_insruction_audit_type));
+        Device.loadMore(audit, R.id.instruction_audit_smart);
+        assertEquals(13, list.getAdapter().getItemCount());
+        Device.tap(audit, "instruction_audit_ysp");   // each box starts at page 1
+        assertEquals(1, list.getAdapter().getItemCount());
+        Device.tap(audit, "instruction_audit_wsp");
+        assertEquals(10, list.getAdapter().getItemCount());
+        Device.loadMore(audit, R.id.instruction_audit_smart);   // page 1 again after the end: load-more is on again
+        assertEquals(13, list.getAdapter().getItemCount());
         ((EditText) audit.findViewById(R.id.instruction_audit_et)).setText("L2400113");
         Device.tap(audit, "instruction_audit_search");
         assertEquals("周杰", Device.text(row(list(audit, R.id.instruction_audit_recycler), 0), R.id.item_insruction_audit_name));
@@ -230,6 +268,10 @@ public class InstructionsTest {
         assertEquals("已通过（张经理）", Device.text(row(list, 0), R.id.item_insruction_audit_approved));
         assertEquals("黄丽", Device.text(row(list, 1), R.id.item_insruction_audit_name));
         assertEquals("身份证照片不清晰", Device.text(row(list, 1), R.id.item_insruction_audit_reason));
+        Device.tap(audit, "instruction_audit_wsp");   // a pending row drawn where a rejected one was looks as when first drawn
+        list = list(audit, R.id.instruction_audit_recycler);
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.item_insruction_audit_reason).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.item_insruction_audit_open).getVisibility());
     }
 
     /** The tile of that name on the main screen's page (0 首页, 1 业务办理), tapped; returns its screen. */

@@ -68,11 +68,21 @@ public class MessagesTest {
         assertFalse(popup().isShowing());
         assertEquals("已读", detail(list, "TGHU3456701"));
 
+        int toasts = ShadowToast.shownToastCount();   // a second popup of each kind hears no earlier answer
+        row(list, "TGHU3456702").findViewById(R.id.find_list_msg_prison).performClick();
+        Device.settle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        popup().dismiss();
         row(list, "TGHU3456702").findViewById(R.id.find_list_msg_no_prison).performClick();
         popup().getContentView().findViewById(R.id.pop_no_prsion_sure).performClick();
         Device.settle();
         assertFalse(popup().isShowing());
         assertEquals("已读", detail(list, "TGHU3456702"));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        row(list, "TGHU3456701").findViewById(R.id.find_list_msg_no_prison).performClick();
+        Device.settle();
+        assertTrue(popup().isShowing());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
 
         showAgain(main);
         assertEquals("拆箱消息 0|指令消息 3|出入库消息 2", counts(main));

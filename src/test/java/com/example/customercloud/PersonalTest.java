@@ -82,6 +82,9 @@ public class PersonalTest {
         Device.settle();
         assertFalse(pop.isShowing());
         assertEquals("13812345678", text(main.findViewById(R.id.personal_phones_tv)));
+        Device.tap(main, "personal_phone");   // a second popup hears no earlier answer
+        assertEquals("13812345678", text(main.findViewById(R.id.personal_phones_tv)));
+        popup().dismiss();
 
         Device.tap(main, "personal_change_pwd");
         Activity pwd = Device.next(main);

@@ -17,7 +17,6 @@ import com.example.customercloud.ui.activity.AddNewNumberActivity;
 import com.example.customercloud.ui.activity.ChildNumberActivity;
 import com.example.customercloud.ui.activity.PermissionsSetActivity;
 import com.example.customercloud.ui.activity.SettingAuditActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,10 +59,16 @@ public class SubAccountsTest {
         assertEquals("临时出库,出库", Device.text(third, R.id.item_child_number_audit));
         assertEquals(10, count(list, R.id.child_number_recycler));
 
-        ((SmartRefreshLayout) list.findViewById(R.id.child_number_smarts)).autoLoadMore();
-        Device.settle();
+        Device.loadMore(list, R.id.child_number_smarts);
         assertEquals(12, count(list, R.id.child_number_recycler));
         assertEquals("员工15", Device.text(row(list, R.id.child_number_recycler, 11), R.id.item_child_number_names));
+        search(list, "");   // page 1 again after the end: load-more is on again
+        assertEquals(10, count(list, R.id.child_number_recycler));
+        Device.loadMore(list, R.id.child_number_smarts);
+        assertEquals(12, count(list, R.id.child_number_recycler));
+        search(list, "员工15");   // load-more keeps the search text
+        Device.loadMore(list, R.id.child_number_smarts);
+        assertEquals(1, count(list, R.id.child_number_recycler));
 
         search(list, "员工1");
         assertEquals(6, count(list, R.id.child_number_recycler));
@@ -90,12 +95,17 @@ public class SubAccountsTest {
         phone.setText("1391234567");
         Device.tap(add, "add_new_number_save");
         assertEquals("手机格式不正确", ShadowToast.getTextOfLatestToast());
-        phone.setText("13912345678");
+        phone.setText("13800000002");
         check(add, R.id.add_new_number_main_recycler, 0);   // 我的车辆
         check(add, R.id.new_msg_recycler, 1);               // 指令消息
         check(add, R.id.look_car_recycler, 1);              // 东海示例进出口有限公司
         Device.tap(add, "add_new_number_save");
+        assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
+        phone.setText("13912345678");
+        int toasts = ShadowToast.shownToastCount();
+        Device.tap(add, "add_new_number_save");
         assertTrue(add.isFinishing());
+        assertEquals(toasts, ShadowToast.shownToastCount());   // the earlier refusal is not shown again
 
         search(list, "新员工");
         View row = row(list, R.id.child_number_recycler, 0);
@@ -120,9 +130,16 @@ public class SubAccountsTest {
         ((EditText) edit.findViewById(R.id.add_new_number_names_et)).setText("李主管");
         check(edit, R.id.add_new_number_main_recycler, 1);  // 指令记录
         check(edit, R.id.look_car_recycler, 2);             // 华南示例汽车贸易有限公司
+        EditText phone = edit.findViewById(R.id.add_new_number_phone_et);
+        phone.setText("13800000003");
+        Device.tap(edit, "add_new_number_save");
+        assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
+        phone.setText("13800000002");
+        int toasts = ShadowToast.shownToastCount();
         Device.tap(edit, "add_new_number_save");
         assertTrue(edit.isFinishing());
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
 
         search(list, "");
         View row = row(list, R.id.child_number_recycler, 0);
@@ -138,8 +155,7 @@ public class SubAccountsTest {
     public void rightsOfTheTappedEnterpriseAfterSecondPageAreSetAndShownAgain() {
         Activity enterprises = open("personal_zl_setting", PermissionsSetActivity.class);
         assertEquals(10, count(enterprises, R.id.permissions_recycler));
-        ((SmartRefreshLayout) enterprises.findViewById(R.id.permissions_smarts)).autoLoadMore();
-        Device.settle();
+        Device.loadMore(enterprises, R.id.permissions_smarts);
         assertEquals(13, count(enterprises, R.id.permissions_recycler));
         View first = row(enterprises, R.id.permissions_recycler, 0);
         assertEquals("东海示例进出口有限公司", Device.text(first, R.id.item_permission_tv));
@@ -156,15 +172,24 @@ public class SubAccountsTest {
         Device.tap(rights, "setting_audit_save");
         assertTrue(rights.isFinishing());
 
-        Activity reopened = open("personal_zl_setting", PermissionsSetActivity.class);
-        row(reopened, R.id.permissions_recycler, 0).performClick();
-        Activity shown = Device.next(reopened);
+        Device.back(enterprises);   // page 1 again, in place of the rows shown
+        assertEquals(10, count(enterprises, R.id.permissions_recycler));
+        row(enterprises, R.id.permissions_recycler, 0).performClick();
+        Activity shown = Device.next(enterprises);
         assertFalse(((CheckBox) shown.findViewById(R.id.send_audit_cb)).isChecked());
         assertTrue(((CheckBox) shown.findViewById(R.id.audit_sp_cb)).isChecked());
         assertTrue(((CheckBox) shown.findViewById(R.id.audit_nome_cb)).isChecked());
         assertTrue(checked(shown, R.id.audit_sp_recycler, 2));
         assertTrue(checked(shown, R.id.audit_nome_recycler, 0));
         assertFalse(checked(shown, R.id.audit_nome_recycler, 1));
+
+        Device.loadMore(enterprises, R.id.permissions_smarts);
+        assertEquals(13, count(enterprises, R.id.permissions_recycler));
+        ((EditText) enterprises.findViewById(R.id.permissions_et)).setText("东海");
+        Device.tap(enterprises, "permissions_search");   // page 1 of the search, then no other enterprise on load-more
+        assertEquals(1, count(enterprises, R.id.permissions_recycler));
+        Device.loadMore(enterprises, R.id.permissions_smarts);
+        assertEquals(1, count(enterprises, R.id.permissions_recycler));
     }
 
     /** Taps a 个人中心 entry and returns the screen it opens. */

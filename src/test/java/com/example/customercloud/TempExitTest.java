@@ -1,6 +1,7 @@
 package com.example.customercloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -67,11 +69,13 @@ public class TempExitTest {
         assertEquals("请先选择您要临出的车辆", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(temp).getNextStartedActivity());
 
+        row(list, 0).findViewById(R.id.item_tempout_check).performClick();
         search(temp, "temporaryhandling_et", "temporaryhandling_search", "400103");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(Arrays.asList("WBAJU8105L2400103"), cars(list, 0, R.id.item_temp_recycler));
+        assertFalse(((CheckBox) row(list, 0).findViewById(R.id.item_tempout_check)).isChecked());   // a box shows whether its appointment is chosen
         search(temp, "temporaryhandling_et", "temporaryhandling_search", "");
-        row(list, 0).findViewById(R.id.item_tempout_check).performClick();
+        assertTrue(((CheckBox) row(list, 0).findViewById(R.id.item_tempout_check)).isChecked());
         row(list, 2).findViewById(R.id.item_tempout_check).performClick();
         Thread.sleep(1000); // the button ignores a tap within a second (wall clock) of the last one
         Device.tap(temp, "temporaryhandling_create_code");
@@ -108,7 +112,7 @@ public class TempExitTest {
         ImageView image = qr.findViewById(R.id.scan_tempCarOut_imgs);
         for (int i = 0; i < 20 && image.getDrawable() == null; i++) Device.settle();
         String content = qr(((BitmapDrawable) image.getDrawable()).getBitmap());
-        assertTrue(content, content.contains("仓库:二号库|车辆:WDC167123L2400102,JTMHV05J4L2400105"));
+        assertTrue(content, content.endsWith("仓库:二号库|车辆:WDC167123L2400102,JTMHV05J4L2400105|预约单:[6001, 6003]"));
 
         ShadowContentResolver media = shadowOf(qr.getContentResolver());
         ByteArrayOutputStream saved = new ByteArrayOutputStream(), shared = new ByteArrayOutputStream();

@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.customercloud.ui.activity.CarDetailActivity;
 import com.example.customercloud.ui.activity.ImageShowActivity;
 import com.example.customercloud.ui.activity.InLibraryActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,8 +58,7 @@ public class VehiclesTest {
         Activity cars = openCars();
         RecyclerView list = cars.findViewById(R.id.car_recycler);
         assertEquals(10, rows(cars, list, R.id.my_car_number).size());
-        ((SmartRefreshLayout) cars.findViewById(R.id.car_smarts)).autoLoadMore();
-        Device.settle();
+        Device.loadMore(cars, R.id.car_smarts);
         List<String> all = rows(cars, list, R.id.my_car_number);
         assertEquals(14, all.size());
         assertEquals(14, all.stream().distinct().count());
@@ -91,6 +89,8 @@ public class VehiclesTest {
         assertEquals("临时出库", Device.text(cars, R.id.car_status));
         assertEquals(Arrays.asList("WBAJU8105L2400115"), rows(cars, list, R.id.my_car_number));
         assertEquals(Arrays.asList("临时出库"), rows(cars, list, R.id.my_car_status));
+        Device.tap(cars, "car_search");   // a search keeps the chosen filters
+        assertEquals(Arrays.asList("WBAJU8105L2400115"), rows(cars, list, R.id.my_car_number));
 
         Device.tap(cars, "iv_right_reset");
         assertEquals(Arrays.asList("仓库", "品牌", "车辆状态"),
@@ -98,6 +98,8 @@ public class VehiclesTest {
         List<String> reset = rows(cars, list, R.id.my_car_number);
         assertEquals(10, reset.size());
         assertEquals("WDC167123L2400101", reset.get(0));
+        Device.loadMore(cars, R.id.car_smarts);   // page 1 again after the end: load-more is on again
+        assertEquals(14, rows(cars, list, R.id.my_car_number).size());
     }
 
     /** J30: the first car's detail, its unboxing and damage photos each opening the viewer on that photo, a flow row opening J31. */

@@ -3,6 +3,7 @@ package com.example.customercloud.ui.activity;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.example.customercloud.LoadingDialog;
@@ -435,6 +436,8 @@ public class AddNewNumberActivity  extends BaseActivity<ActivityAddNewNumberBind
                     body.instructCheckPos = biglists;
 
                     viewModel.addChildNumber(body);
+                    // A new LiveData for each save, so it hears only the answer to this request.
+                    ((ChildNumberViewModel)viewModel).addChildLiveData = new MutableLiveData<>();
                     ((ChildNumberViewModel)viewModel).addChildLiveData.observe(this, bean -> {
                         // bean.code is a string here. A non-numeric value makes parseInt throw a
                         // NumberFormatException. Success closes the screen without a message.
@@ -763,6 +766,7 @@ public class AddNewNumberActivity  extends BaseActivity<ActivityAddNewNumberBind
                     // The id from the intent identifies which account the update applies to.
                     body1.id  = id;
                     viewModel.updateChildNumber(body1);
+                    ((ChildNumberViewModel)viewModel).updateChildLiveData = new MutableLiveData<>();
                     ((ChildNumberViewModel)viewModel).updateChildLiveData.observe(this, bean ->{
                         // On success the screen closes and the server message is still shown. On
                         // failure the message is shown and the form stays open.

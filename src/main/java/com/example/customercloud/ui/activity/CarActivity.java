@@ -95,9 +95,8 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
         binding.carSearch.setOnClickListener(view1->{
             loadingDialog.show();
             page = 1;
-            // Search sends 0 for status, model and warehouse rather than the stored filter fields,
-            // and restarts at page 1.
-            viewModel.showCar(binding.carEt.getText().toString(),0,page,0,0);
+            // Search sends the stored filter fields and restarts at page 1.
+            viewModel.showCar(binding.carEt.getText().toString(),status,page,modelId,warehouseId);
         });
         //加载刷新
         binding.carSmarts.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -133,6 +132,7 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
                 // reset) replaces the list; any later page appends.
                 if (page==1){
                     carList.clear();
+                    binding.carSmarts.setNoMoreData(false);
                 }
                 carList.addAll(resultDTOS.data.result);
                 carAdapter.notifyDataSetChanged();

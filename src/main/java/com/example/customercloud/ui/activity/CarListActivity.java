@@ -103,6 +103,7 @@ public class CarListActivity extends BaseActivity<ActivityCarListBinding, CarVie
                 // Page 1 replaces the list; later pages are appended to it.
                 if (page == 1){
                     carList.clear();
+                    binding.carSmarts.setNoMoreData(false);
                 }
                 // selectList holds only the ids of the most recent response, and those are the ids
                 // sent when "check all" is on.

@@ -79,7 +79,7 @@ public class ChildNumberActivity extends BaseActivity<ActivityChildNumberBinding
                 if (page >= totalPage) {
                     binding.childNumberSmarts.finishLoadMoreWithNoMoreData();
                 }
-                viewModel.getChildNumsList("", page);
+                viewModel.getChildNumsList(binding.childNumberEt.getText().toString(), page);
             }
 
             @Override
@@ -97,6 +97,7 @@ public class ChildNumberActivity extends BaseActivity<ActivityChildNumberBinding
                 // Only a first-page response clears the list; later pages append to it.
                 if (page == 1) {
                     list.clear();
+                    binding.childNumberSmarts.setNoMoreData(false);
                 }
                 // A null result adds nothing, leaving a first-page list empty.
                 if (entity.data.result != null) {

@@ -153,12 +153,14 @@ public class InstructionAuditActivity extends BaseActivity<ActivityInstructionAu
         binding.instructionAuditYsp.setOnClickListener(view -> {
             if (binding.instructionAuditWsp.isChecked()) binding.instructionAuditWsp.setChecked(false);
             approvalStatus=1;
+            page=1;
             viewModel.getCheckList(page,binding.instructionAuditEt.getText().toString(),type,approvalStatus);
             loadingDialog.show();
         });
         binding.instructionAuditWsp.setOnClickListener(view -> {
             if (binding.instructionAuditYsp.isChecked()) binding.instructionAuditYsp.setChecked(false);
             approvalStatus=0;
+            page=1;
             viewModel.getCheckList(page,binding.instructionAuditEt.getText().toString(),type,approvalStatus);
             loadingDialog.show();
         });
@@ -187,7 +189,10 @@ public class InstructionAuditActivity extends BaseActivity<ActivityInstructionAu
                 totalpage = result.data.total;
                 // Page 1 replaces the contents and later pages append. A null result list adds
                 // nothing.
-                if (page==1)list.clear();
+                if (page==1){
+                    list.clear();
+                    binding.instructionAuditSmart.setNoMoreData(false);
+                }
                 if (result.data.result!=null)list.addAll(result.data.result);
                 binding.instructionAuditSmart.finishLoadMore();
                 binding.instructionAuditSmart.finishRefresh();

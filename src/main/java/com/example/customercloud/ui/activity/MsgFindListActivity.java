@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.example.customercloud.R;
@@ -143,6 +144,8 @@ public class MsgFindListActivity extends BaseActivity<ActivityMsgFindListBinding
         textView.setOnClickListener(new ShowPopuWindowClickListener(this, name1et, phone1et, updateDismantBody, containerId, msgid, name2et, phone2et, name3et, phone3et, name4et, phone4et, remake));
         // Here the code arrives as a string. Integer.parseInt throws NumberFormatException if it
         // is not numeric.
+        // A new LiveData for each popup, so it hears only the answers to its own submits.
+        viewModel.updateDismantlelivedata = new MutableLiveData<>();
         viewModel.updateDismantlelivedata.observe(this, dataDTOEntity -> {
             if (Integer.parseInt(dataDTOEntity.code)==200){
                 // On success the popup closes and the list is requested again for the same module.
@@ -217,6 +220,7 @@ public class MsgFindListActivity extends BaseActivity<ActivityMsgFindListBinding
         });
         cancel.setOnClickListener(view1 -> noprsionpop.dismiss());
 
+        viewModel.updateMsglivedata = new MutableLiveData<>();
         viewModel.updateMsglivedata.observe(this, dataDTOEntity -> {
             if (Integer.parseInt(dataDTOEntity.code)==200){
                 noprsionpop.dismiss();

@@ -91,12 +91,10 @@ public class OrderRecordActivity extends BaseActivity<ActivityOrderRecordBinding
 
         // This cast only succeeds because data was created as an ArrayList.
         binding.orderRecordTabs.setTabData((ArrayList<CustomTabEntity>) data);
-        // The search request always sends an empty type, whatever tab is selected. The type field
-        // itself is left unchanged.
         binding.orderRecordSearch.setOnClickListener(view -> {
             loadingDialog.show();
             page=1;
-            viewModel.orderRecordList(page,"",binding.orderRecordEt.getText().toString());
+            viewModel.orderRecordList(page,type,binding.orderRecordEt.getText().toString());
         });
 
         binding.orderRecordTabs.setOnTabSelectListener(new OnTabSelectListener() {
@@ -142,14 +140,12 @@ public class OrderRecordActivity extends BaseActivity<ActivityOrderRecordBinding
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is incremented before the comparison. With totalPage 3, the first
-                // load-more requests page 2, and the next one reaches 3 and stops without a
-                // request.
+                // load-more requests page 2, and the next one requests 3 and sets no more data.
                 page++;
                 if (page >= totalPage) {
                     binding.orderRecordFrgSmart.setNoMoreData(true);
-                }else {
-                    viewModel.orderRecordList(page,type,binding.orderRecordEt.getText().toString());
                 }
+                viewModel.orderRecordList(page,type,binding.orderRecordEt.getText().toString());
             }
 
             @Override
@@ -168,6 +164,7 @@ public class OrderRecordActivity extends BaseActivity<ActivityOrderRecordBinding
                 // therefore leaves the list empty, and the empty view is shown.
                 if (page == 1) {
                     list.clear();
+                    binding.orderRecordFrgSmart.setNoMoreData(false);
                 }
                 if (dataDTO.data.result != null) {
                     list.addAll(dataDTO.data.result);

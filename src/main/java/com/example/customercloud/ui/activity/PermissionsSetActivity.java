@@ -53,6 +53,7 @@ public class PermissionsSetActivity extends BaseActivity<ActivityPermissionsSetB
         // The first load always asks for page 1 with an empty keyword.
         viewModel.getEnterpriseList("",page);
         binding.permissionsSearch.setOnClickListener(v -> {
+            page=1;
             viewModel.getEnterpriseList(binding.permissionsEt.getText().toString(),page);
             loadingDialog.show();
         });
@@ -66,7 +67,7 @@ public class PermissionsSetActivity extends BaseActivity<ActivityPermissionsSetB
                 if (page>=totalpage){
                     binding.permissionsSmarts.finishLoadMoreWithNoMoreData();
                 }
-                viewModel.getEnterpriseList("",page);
+                viewModel.getEnterpriseList(binding.permissionsEt.getText().toString(),page);
             }
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -82,6 +83,7 @@ public class PermissionsSetActivity extends BaseActivity<ActivityPermissionsSetB
                 // Only page 1 replaces the list; every other page is appended to it.
                 if (page==1){
                     list.clear();
+                    binding.permissionsSmarts.setNoMoreData(false);
                 }
                 if (entity.data.result!=null){
                     list.addAll(entity.data.result);
@@ -150,8 +152,8 @@ public class PermissionsSetActivity extends BaseActivity<ActivityPermissionsSetB
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the current page with an empty keyword whenever the screen comes back. A page
-        // above 1 is appended to list rather than replacing it.
-        viewModel.getEnterpriseList("",page);
+        // Reloads page 1 with the search text whenever the screen comes back.
+        page=1;
+        viewModel.getEnterpriseList(binding.permissionsEt.getText().toString(),page);
     }
 }

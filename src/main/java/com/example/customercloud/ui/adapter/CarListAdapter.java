@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Selectable car list. Ids the user has picked are collected in caridList, and per-position check
- * state is kept in mSelectedPositions.
+ * Selectable car list. Ids the user has picked are collected in caridList, and a row's box shows
+ * whether its id is there.
  */
 public class CarListAdapter extends BaseQuickAdapter<CarEntity.DataDTO.ResultDTO, BaseViewHolder> {
     private SparseBooleanArray mSelectedPositions = new SparseBooleanArray();
@@ -55,6 +55,7 @@ public class CarListAdapter extends BaseQuickAdapter<CarEntity.DataDTO.ResultDTO
         item_carlist_carnums.setText("车架号:" + item.carNum);
         item_carlist_cartype.setText("品牌型号:" + item.brand + item.model);
         item_carlist_carstore.setText("仓库:" + item.warehouseName);
+        item_carlist_check.setChecked(caridList.contains(item.id));
         // While either flag is set, every bound row clears caridList. Check-all only ticks the
         // boxes and adds no ids.
         if (checkAll) {
@@ -66,12 +67,12 @@ public class CarListAdapter extends BaseQuickAdapter<CarEntity.DataDTO.ResultDTO
             item_carlist_check.setChecked(false);
         }
 
-        // Whether a click selects or deselects is decided by mSelectedPositions for the row's
-        // position, not by the CheckBox's own state.
+        // Whether a click selects or deselects is decided by whether the row's id is chosen, not
+        // by the CheckBox's own state.
         item_carlist_check.setOnClickListener(v -> {
 
             if (caridList != null && caridList.size() >= 0) {
-                if (isItemChecked(helper.getPosition())) {
+                if (caridList.contains(item.id)) {
                     for (int i = 0; i < caridList.size(); i++) {
                         if (item.id == caridList.get(i)) {
                             caridList.remove(caridList.get(i));

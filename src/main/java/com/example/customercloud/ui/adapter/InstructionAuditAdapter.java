@@ -66,9 +66,9 @@ public class InstructionAuditAdapter extends BaseQuickAdapter<CheckListEntity.Da
         //0-待审批 1-已通过 2-自领单 3-新单 4-已驳回
         switch (item.status) {
             // Status must not be null, because a switch on a null String throws
-            // NullPointerException. Statuses 1, 2 and 3 show the arrow and hide the rejection
-            // reason, 4 does the reverse, and 0 or any other value leaves these views as they
-            // were.
+            // NullPointerException. Statuses 0 to 3 show the arrow and hide the rejection
+            // reason, 4 does the reverse, and any other value leaves these views as they were.
+            case "0":
             case "1":
                 //已通过
                 item_insruction_audit_open.setVisibility(View.VISIBLE);

@@ -59,10 +59,11 @@ public class OrderRecordAdapter extends BaseQuickAdapter<InstructListEntity.Data
         item_order_record_instruction_reason.setText(item.failReason);
 
         // status is matched as a string and must not be null, because a switch on a null String
-        // throws NullPointerException. "1" to "3" show the details toggle and hide the failure
+        // throws NullPointerException. "0" to "3" show the details toggle and hide the failure
         // reason. "4" hides that toggle and shows the reason with its own toggle. Any other value
         // leaves visibility as the reused view last had it.
         switch (item.status){
+            case "0":
             case "1":
                 item_order_record_open.setVisibility(View.VISIBLE);
                 item_order_reason_open.setVisibility(View.GONE);

@@ -60,6 +60,7 @@ public class TempOutAdapter extends BaseQuickAdapter<TempOutEntity.DataDTO.CarLi
             monitor.setText(item.carResult.get(i).monitor);
         }
         list.addAll(item.carResult);
+        cb.setChecked(appointidlist.contains(item.appointmentId));
         // Either flag empties the id list on each bind, so ids picked before a select-all or
         // clear-all are dropped.
         if (checkAll){
@@ -81,7 +82,7 @@ public class TempOutAdapter extends BaseQuickAdapter<TempOutEntity.DataDTO.CarLi
 
             }else {
                 // Unchecking removes this row's id and rebinds the row; checking appends the id.
-                if (isItemChecked(helper.getPosition())) {
+                if (appointidlist.contains(item.appointmentId)) {
                     for (int i = 0; i < appointidlist.size(); i++) {
                         if (item.appointmentId == appointidlist.get(i)) {
                             appointidlist.remove(appointidlist.get(i));

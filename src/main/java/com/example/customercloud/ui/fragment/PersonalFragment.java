@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.customercloud.R;
 import com.example.customercloud.base.BaseFragment;
@@ -235,6 +236,8 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Pers
                 // The phone view text is taken from the edit field and the popup is dismissed only
                 // on code 200. Other codes show a failure toast and keep the popup open.
                 PopupWindow finalMPopWindow = mPopWindow;
+                // A new LiveData for each popup, so it hears only the answers to its own requests.
+                viewModel.phoneLiveData = new MutableLiveData<>();
                 viewModel.phoneLiveData.observe(this, data -> {
                     if (Integer.parseInt(data.code) == 200) {
                         binding.personalPhonesTv.setText(changePhoneEt.getText().toString());
