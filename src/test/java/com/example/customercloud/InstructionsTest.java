@@ -268,7 +268,9 @@ public class InstructionsTest {
         assertEquals("已通过（张经理）", Device.text(row(list, 0), R.id.item_insruction_audit_approved));
         assertEquals("黄丽", Device.text(row(list, 1), R.id.item_insruction_audit_name));
         assertEquals("身份证照片不清晰", Device.text(row(list, 1), R.id.item_insruction_audit_reason));
-        Device.tap(audit, "instruction_audit_wsp");   // a pending row drawn where a rejected one was looks as when first drawn
+        tab(audit, R.id.instruction_audit_comtabs, 2);   // 已审批 出库: a rejected row second
+        assertEquals(View.VISIBLE, row(list(audit, R.id.instruction_audit_recycler), 1).findViewById(R.id.item_insruction_audit_reason).getVisibility());
+        Device.tap(audit, "instruction_audit_wsp");   // a pending row drawn where it was looks as when first drawn
         list = list(audit, R.id.instruction_audit_recycler);
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.item_insruction_audit_reason).getVisibility());
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.item_insruction_audit_open).getVisibility());
