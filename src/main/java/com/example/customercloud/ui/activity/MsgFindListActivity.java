@@ -142,10 +142,10 @@ public class MsgFindListActivity extends BaseActivity<ActivityMsgFindListBinding
         // of its fields.
         UpdateDismantBody updateDismantBody = new UpdateDismantBody();
         textView.setOnClickListener(new ShowPopuWindowClickListener(this, name1et, phone1et, updateDismantBody, containerId, msgid, name2et, phone2et, name3et, phone3et, name4et, phone4et, remake));
-        // Here the code arrives as a string. Integer.parseInt throws NumberFormatException if it
-        // is not numeric.
         // A new LiveData for each popup, so it hears only the answers to its own submits.
         viewModel.updateDismantlelivedata = new MutableLiveData<>();
+        // Here the code arrives as a string. Integer.parseInt throws NumberFormatException if it
+        // is not numeric.
         viewModel.updateDismantlelivedata.observe(this, dataDTOEntity -> {
             if (Integer.parseInt(dataDTOEntity.code)==200){
                 // On success the popup closes and the list is requested again for the same module.

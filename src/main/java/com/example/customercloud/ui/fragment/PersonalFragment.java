@@ -233,11 +233,11 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Pers
                     viewModel.changePhone(phoneBody);
 
                 });
+                // A new LiveData for each popup, so it hears only the answers to its own requests.
+                viewModel.phoneLiveData = new MutableLiveData<>();
                 // The phone view text is taken from the edit field and the popup is dismissed only
                 // on code 200. Other codes show a failure toast and keep the popup open.
                 PopupWindow finalMPopWindow = mPopWindow;
-                // A new LiveData for each popup, so it hears only the answers to its own requests.
-                viewModel.phoneLiveData = new MutableLiveData<>();
                 viewModel.phoneLiveData.observe(this, data -> {
                     if (Integer.parseInt(data.code) == 200) {
                         binding.personalPhonesTv.setText(changePhoneEt.getText().toString());
