@@ -262,6 +262,13 @@ public final class Device {
         return own != null ? own.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
+    /** Whether a toast since the last call told of a request that could not reach the backend (after Device.server.stop()). */
+    public static boolean failureShown() {
+        String shown = ShadowToast.shownToastCount() == 0 ? null : toast();
+        ShadowToast.reset();
+        return shown != null && shown.startsWith("Failed to connect");
+    }
+
     /** Draws the activity and a dialog over it, if one shows, into target/screens/NAME.png. */
     public static File screenshot(Activity activity, String name) throws Exception {
         View decor = activity.getWindow().getDecorView();

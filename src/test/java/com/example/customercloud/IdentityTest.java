@@ -1,6 +1,7 @@
 package com.example.customercloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,6 +110,18 @@ public class IdentityTest {
         assertTrue(form.isFinishing());
         // The backend now holds the identity: the next start goes straight to the main screen.
         assertEquals(MainActivity.class, Device.follow(Device.launch()).getClass());
+    }
+
+    @Test
+    public void aSubmitThatCannotReachTheServerIsShownAndTheFormStays() {
+        Activity form = Device.signIn("13800000004", "123456");
+        Device.type(form, R.id.information_personal_name_et, "赵四");
+        Device.type(form, R.id.information_personal_carid_et, "110101199003071234");
+        Device.server.stop();
+        ShadowToast.reset();
+        Device.tap(form, "information_personal_finish");
+        assertTrue(Device.failureShown());
+        assertFalse(form.isFinishing());
     }
 
     @Test

@@ -164,7 +164,7 @@ public class InstructionsTest {
     }
 
     @Test
-    public void eachMissingFieldIsRefused() {
+    public void eachMissingFieldIsRefusedAndAFailedSendIsShown() {
         Activity give = give(open(Device.signIn("13800000001", "123456"), 1, "发指令"), 0);
         Device.tap(give, "give_order_finish");
         assertEquals("任务类型不能为空", Device.toast());
@@ -179,6 +179,13 @@ public class InstructionsTest {
         ((EditText) give.findViewById(R.id.give_order_phone_et)).setText("13912345678");
         Device.tap(give, "give_order_finish");
         assertEquals("身份证号不能为空", Device.toast());
+        assertFalse(give.isFinishing());
+        ((EditText) give.findViewById(R.id.give_order_cardId_et)).setText("11010119990101123X");
+        Device.server.stop();   // a send that can't reach the server says so and keeps the form
+        ShadowToast.reset();
+        Device.tap(give, "give_order_finish");
+        assertTrue(Device.failureShown());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(give.isFinishing());
     }
 
@@ -274,6 +281,14 @@ public class InstructionsTest {
         list = list(audit, R.id.instruction_audit_recycler);
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.item_insruction_audit_reason).getVisibility());
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.item_insruction_audit_open).getVisibility());
+
+        Device.server.stop();   // an approval that can't reach the server says so and keeps its row
+        int rows = list.getAdapter().getItemCount();
+        ShadowToast.reset();
+        row(list, 1).findViewById(R.id.item_insruction_audit_through).performClick();
+        Device.settle();
+        assertTrue(Device.failureShown());
+        assertEquals(rows, list(audit, R.id.instruction_audit_recycler).getAdapter().getItemCount());
     }
 
     /** The tile of that name on the main screen's page (0 首页, 1 业务办理), tapped; returns its screen. */

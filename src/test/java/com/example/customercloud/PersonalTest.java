@@ -107,6 +107,28 @@ public class PersonalTest {
         assertEquals("13812345678", text(again.findViewById(R.id.personal_phones_tv)));
     }
 
+    @Test
+    public void phoneAndPasswordChangesThatFailAreShownAndChangeNothing() {
+        Activity main = personal("13800000001", "123456");
+        Device.tap(main, "personal_change_pwd");
+        Activity pwd = Device.next(main);
+        Device.server.stop();
+        Device.tap(main, "personal_phone");
+        PopupWindow pop = popup();
+        ((EditText) pop.getContentView().findViewById(R.id.pop_phone_et)).setText("13812345678");
+        pop.getContentView().findViewById(R.id.pop_phone_finish).performClick();
+        Device.settle();
+        assertEquals("手机号更换失败!", Device.toast());
+        assertTrue(pop.isShowing());
+        assertEquals("13800000001", text(main.findViewById(R.id.personal_phones_tv)));
+        ((EditText) pwd.findViewById(R.id.change_pwd_et)).setText("654321");
+        ((EditText) pwd.findViewById(R.id.change_pwd_confirm_et)).setText("654321");
+        ShadowToast.reset();
+        Device.tap(pwd, "change_pwd_finish");
+        assertTrue(Device.failureShown());
+        assertFalse(pwd.isFinishing());
+    }
+
     /** Also J12 for a user without those permission names: the three entries stay hidden. */
     @Test
     public void logOutClearsStorageOpensLoginAndClosesMain() {

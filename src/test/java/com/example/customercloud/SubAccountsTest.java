@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J18 to J22: sub-accounts and instruction permissions, from the 个人中心 tab of the user with every permission. */
@@ -190,6 +191,37 @@ public class SubAccountsTest {
         assertEquals(1, count(enterprises, R.id.permissions_recycler));
         Device.loadMore(enterprises, R.id.permissions_smarts);
         assertEquals(1, count(enterprises, R.id.permissions_recycler));
+    }
+
+    /** A delete, add, edit or save of rights that can't reach the server says so and leaves its screen as it was. */
+    @Test
+    public void requestsThatFailAreShownAndLeaveEachScreenOpen() {
+        Activity list = open("personal_set_child_number", ChildNumberActivity.class);
+        Device.tap(list, "iv_right_tv");
+        Activity add = Device.next(list);
+        Activity edit = edit(list, 0);
+        Activity enterprises = open("personal_zl_setting", PermissionsSetActivity.class);
+        row(enterprises, R.id.permissions_recycler, 0).performClick();
+        Activity rights = Device.next(enterprises);
+        Device.server.stop();
+        ShadowToast.reset();
+
+        row(list, R.id.child_number_recycler, 0).findViewById(R.id.item_child_number_delete).performClick();
+        Device.settle();
+        assertTrue(Device.failureShown());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(10, count(list, R.id.child_number_recycler));
+        ((EditText) add.findViewById(R.id.add_new_number_names_et)).setText("新员工");
+        ((EditText) add.findViewById(R.id.add_new_number_phone_et)).setText("13912345678");
+        Device.tap(add, "add_new_number_save");
+        assertTrue(Device.failureShown());
+        assertFalse(add.isFinishing());
+        Device.tap(edit, "add_new_number_save");
+        assertTrue(Device.failureShown());
+        assertFalse(edit.isFinishing());
+        Device.tap(rights, "setting_audit_save");
+        assertTrue(Device.failureShown());
+        assertFalse(rights.isFinishing());
     }
 
     /** Taps a 个人中心 entry and returns the screen it opens. */

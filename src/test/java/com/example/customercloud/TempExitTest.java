@@ -91,6 +91,17 @@ public class TempExitTest {
     }
 
     @Test
+    public void qrCodesThatCannotBeMadeAreShown() {
+        Activity temp = tile();
+        Device.tap(temp, "temporaryhandling_checkAll");
+        Device.tap(temp, "temporaryhandling_create_code");
+        Device.server.stop();
+        ShadowToast.reset();
+        Device.next(temp);
+        assertTrue(Device.failureShown());
+    }
+
+    @Test
     public void qrCodeOfAWarehouseShowsSavesAndShares() throws Exception {
         Activity temp = tile();
         Device.tap(temp, "temporaryhandling_checkAll");

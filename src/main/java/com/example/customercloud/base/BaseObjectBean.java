@@ -12,4 +12,12 @@ public class BaseObjectBean<T> {
     public String message;
     @SerializedName("data")
     public T data;
+
+    /** 请求没有得到回复（网络错误、HTTP 错误）时交给页面的结果：code 不是 "200"，message 为错误信息。 */
+    public static <T> BaseObjectBean<T> failure(Throwable e) {
+        BaseObjectBean<T> bean = new BaseObjectBean<>();
+        bean.code = "-1";
+        bean.message = e.getMessage();
+        return bean;
+    }
 }

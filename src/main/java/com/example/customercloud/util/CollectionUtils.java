@@ -42,9 +42,9 @@ public class CollectionUtils {
             }
             list.add(oldArray[i]);
         }
-        // The list holds length - 1 items, so toArray copies them into oldArray itself and sets
-        // its last slot to null. The caller's array is changed.
-        newArray = list.toArray(oldArray);
+        // The list holds length - 1 items, so toArray copies them into a copy of oldArray and sets
+        // its last slot to null. The caller's array is left as it was.
+        newArray = list.toArray(oldArray.clone());
         // This drops the trailing slot. For example, [a, b, c] with index 1 gives [a, c].
         return Arrays.copyOf(newArray, newArray.length - 1);
     }
@@ -58,11 +58,11 @@ public class CollectionUtils {
         for (int i = 0; i < keyValArr.length; i++) {
             if (keyValArr[i] == null || keyValArr[i].length() == 0)
                 continue;
-            String[] keyValue = keyValArr[i].split(splitLiner);
-            // The key is the text before the first splitLiner match. The value is everything after
-            // the first '=', whatever splitLiner is. For example, "a=1=2" gives value "1=2", and a
-            // piece with no '=' keeps its whole text as value.
-            String value = keyValArr[i].substring(keyValArr[i].indexOf('=') + 1, keyValArr[i].length());
+            String[] keyValue = keyValArr[i].split(splitLiner, 2);
+            // The key is the text before the first splitLiner match and the value everything after
+            // it. For example, "a=1=2" with "=" gives value "1=2", and a piece with no match keeps
+            // its whole text as value.
+            String value = keyValue.length > 1 ? keyValue[1] : keyValArr[i];
             map.put(keyValue[0], value);
         }
         return map;

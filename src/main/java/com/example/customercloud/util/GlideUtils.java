@@ -146,6 +146,7 @@ public class GlideUtils {
         RoundedCorners roundedCorners =  new RoundedCorners(10*x);
         RequestOptions options = new RequestOptions();
         options.diskCacheStrategy(DiskCacheStrategy.ALL);
+        options.transform(roundedCorners);
         Glide.with(context).load(url)
                 .apply(options)
                 .into(imageview);

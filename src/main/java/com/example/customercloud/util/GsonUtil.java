@@ -54,8 +54,9 @@ public class GsonUtil {
     }
 
     public static LinkedHashMap<String, String> toList(String json) {
-        // Parsed with Object values into a LinkedHashMap, so keys keep their JSON order.
-        return GSON.fromJson(json,new TypeToken<LinkedHashMap<String, Object>>(){}.getType());
+        // Parsed with String values into a LinkedHashMap, so keys keep their JSON order and numbers
+        // and booleans come back as their text.
+        return GSON.fromJson(json,new TypeToken<LinkedHashMap<String, String>>(){}.getType());
     }
 
 }

@@ -143,11 +143,13 @@ public class ChangePwdActivity extends BaseActivity<ActivityChangePwdBinding,Per
 
         viewModel.passwordLiveData.observe(this,bean -> {
             // The code is a string parsed as an integer, so a non-numeric code throws
-            // NumberFormatException. Only 200 shows a message and closes the screen; other codes
-            // leave the form as it is.
+            // NumberFormatException. 200 shows a message and closes the screen; other codes and
+            // failures show their message and leave the form as it is.
             if (Integer.parseInt(bean.code) == 200){
                 SysToast.showShort("修改成功");
                 finish();
+            } else {
+                SysToast.showShort(bean.message);
             }
         });
 

@@ -104,13 +104,15 @@ public class InformationCompanyActivity extends BaseActivity<ActivityInformation
             personalMsgBody.setIdCard(binding.informationCompanyCaridEt.getText().toString());
             viewModel.submit(personalMsgBody);
         });
-        // Only code "200" acts, and any other code leaves the screen as it is. "finish" is posted
-        // so other subscribers close before this activity finishes.
+        // Code "200" goes on; any other code or a failure shows its message and leaves the screen
+        // as it is. "finish" is posted so other subscribers close before this activity finishes.
         viewModel.uploadLiveData.observe(this, o -> {
             if (o.code.equals("200")) {
                 startActivity(new Intent(this, MainActivity.class));
                 EventBus.getDefault().post("finish");
                 finish();
+            } else {
+                SysToast.showShort(o.message);
             }
         });
     }

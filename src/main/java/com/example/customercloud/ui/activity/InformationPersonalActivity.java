@@ -97,13 +97,15 @@ public class InformationPersonalActivity extends BaseActivity<ActivityInformatio
             personalMsgBody.setIdCard(binding.informationPersonalCaridEt.getText().toString());
             viewModel.submit(personalMsgBody);
         });
-        // Only code "200" acts. "finish" is posted so other subscribers close before this activity
-        // finishes.
+        // Code "200" goes on; any other code or a failure shows its message. "finish" is posted so
+        // other subscribers close before this activity finishes.
         viewModel.uploadLiveData.observe(this, o -> {
             if (o.code.equals("200")) {
                 startActivity(new Intent(this, MainActivity.class));
                 EventBus.getDefault().post("finish");
                 finish();
+            } else {
+                SysToast.showShort(o.message);
             }
         });
 

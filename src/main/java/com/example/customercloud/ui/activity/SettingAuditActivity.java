@@ -230,9 +230,11 @@ public class SettingAuditActivity extends BaseActivity<ActivitySettingAuditBindi
         });
         viewModel.updateEnterpriselivedata.observe(this, entityBaseObjectBean -> {
             // Here the code is a String and is parsed as a number, so a non-numeric code throws.
-            // Codes other than 200 leave the screen open without a message.
+            // Codes other than 200 and failures leave the screen open with their message.
             if (Integer.parseInt(entityBaseObjectBean.code) == 200) {
                 finish();
+                SysToast.showShort(entityBaseObjectBean.message);
+            } else {
                 SysToast.showShort(entityBaseObjectBean.message);
             }
         });

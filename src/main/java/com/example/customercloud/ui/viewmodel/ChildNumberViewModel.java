@@ -17,8 +17,8 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Drives the sub-account screens. Every call posts its raw response to one public LiveData, and
- * errors are never posted.
+ * Drives the sub-account screens. Every call posts its raw response to one public LiveData; a
+ * failed delete, add or update posts BaseObjectBean.failure there too.
  */
 public class ChildNumberViewModel extends ViewModel {
 
@@ -38,7 +38,7 @@ public class ChildNumberViewModel extends ViewModel {
 
 
     public void updateEnterprise(SettingAuditBody body) {
-        // The body is passed through unchanged. Only a successful response reaches
+        // The body is passed through unchanged. The response, or a failure, reaches
         // updateEnterpriselivedata.
         RetrofitClient.getInstance().create(ApiService.class).updateEnterprise(body)
                 .compose(RxScheduler.observableIO2Main())
@@ -55,7 +55,7 @@ public class ChildNumberViewModel extends ViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        updateEnterpriselivedata.postValue(BaseObjectBean.failure(e));
                     }
 
                     @Override
@@ -97,8 +97,7 @@ public class ChildNumberViewModel extends ViewModel {
 
 
     public void addChildNumber(ChildNumberBody body) {
-        // On failure nothing is posted, so an observer waiting on addChildLiveData gets no
-        // callback at all.
+        // A failure is posted to addChildLiveData as well, so its observer hears of it.
         RetrofitClient.getInstance().create(ApiService.class).addChildNumber(body)
                 .compose(RxScheduler.observableIO2Main())
                 .subscribe(new Observer<BaseObjectBean>() {
@@ -114,7 +113,7 @@ public class ChildNumberViewModel extends ViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        addChildLiveData.postValue(BaseObjectBean.failure(e));
                     }
 
                     @Override
@@ -143,7 +142,7 @@ public class ChildNumberViewModel extends ViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        updateChildLiveData.postValue(BaseObjectBean.failure(e));
                     }
 
                     @Override
@@ -205,7 +204,7 @@ public class ChildNumberViewModel extends ViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        deleteployeelivedata.postValue(BaseObjectBean.failure(e));
                     }
 
                     @Override

@@ -94,7 +94,7 @@ public class GiveOrderViewModel extends ViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        addAppPersonLiveData.postValue(BaseObjectBean.failure(e));
                     }
 
                     @Override
@@ -109,7 +109,7 @@ public class GiveOrderViewModel extends ViewModel {
         发送指令
      */
     public void giveOrder(GiveOrderBody body) {
-        // The body is forwarded unchanged. Only a successful reply reaches giveOrderLiveData.
+        // The body is forwarded unchanged. The reply, or a failure, reaches giveOrderLiveData.
         RetrofitClient.getInstance().create(ApiService.class).giveOrder(body)
                 .compose(RxScheduler.observableIO2Main())
                 .subscribe(new Observer<BaseObjectBean>() {
@@ -125,7 +125,7 @@ public class GiveOrderViewModel extends ViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        giveOrderLiveData.postValue(BaseObjectBean.failure(e));
                     }
 
                     @Override

@@ -60,7 +60,7 @@ public class InstructionAuditViewModel extends ViewModel {
         审核操作
      */
     public void doExe(ExecTaskBody body) {
-        // On failure doexeLiveData is not updated, so the screen receives no result to react to.
+        // A failure is posted to doexeLiveData too, so the screen can react to it.
         RetrofitClient.getInstance().create(ApiService.class).doexecTask(body)
                 .compose(RxScheduler.observableIO2Main())
                 .subscribe(new Observer<BaseObjectBean>() {
@@ -76,7 +76,7 @@ public class InstructionAuditViewModel extends ViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        doexeLiveData.postValue(BaseObjectBean.failure(e));
                     }
 
                     @Override

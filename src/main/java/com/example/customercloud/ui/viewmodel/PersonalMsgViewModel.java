@@ -33,14 +33,12 @@ public class PersonalMsgViewModel extends ViewModel {
 
                    @Override
                    public void onNext(BaseObjectBean baseObjectBean) {
-                       // Only responses that arrive through onNext are posted. On error,
-                       // uploadLiveData keeps its old value.
                        uploadLiveData.postValue(baseObjectBean);
                    }
 
                    @Override
                    public void onError(Throwable e) {
-
+                       uploadLiveData.postValue(BaseObjectBean.failure(e));
                    }
 
                    @Override

@@ -27,8 +27,7 @@ public class PersonalViewModel extends ViewModel {
      * 更换手机号码
      */
     public void changePhone(PhoneBody phoneBody){
-        // An error leaves phoneLiveData as it was, so an observer waiting on it gets no callback
-        // for a failed change.
+        // An error is posted to phoneLiveData too, so its observer hears of a failed change.
         RetrofitClient.getInstance().create(ApiService.class)
                 .changePhone(phoneBody)
                 .compose(RxScheduler.<BaseObjectBean>observableIO2Main())
@@ -45,7 +44,7 @@ public class PersonalViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        phoneLiveData.postValue(BaseObjectBean.failure(e));
                     }
 
                     @Override
@@ -60,8 +59,7 @@ public class PersonalViewModel extends ViewModel {
      * @param passwordBody
      */
     public void changePassword(PasswordBody passwordBody){
-        // As with changePhone, a failure posts nothing, and passwordLiveData keeps its previous
-        // value.
+        // As with changePhone, a failure is posted to passwordLiveData as well.
         RetrofitClient.getInstance().create(ApiService.class)
                 .changePassword(passwordBody)
                 .compose(RxScheduler.<BaseObjectBean>observableIO2Main())
@@ -78,7 +76,7 @@ public class PersonalViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        passwordLiveData.postValue(BaseObjectBean.failure(e));
                     }
 
                     @Override

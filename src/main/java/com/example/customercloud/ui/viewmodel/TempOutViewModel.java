@@ -68,8 +68,8 @@ public class TempOutViewModel extends ViewModel {
      * @param ress
      */
     public void createScan(String ress){
-        // ress is sent unchanged. The whole response wrapper is posted to createscanlivedata, and
-        // nothing is posted on error.
+        // ress is sent unchanged. The whole response wrapper, or a failure, is posted to
+        // createscanlivedata.
         RetrofitClient.getInstance().create(ApiService.class)
                .createScan(ress)
                .compose(RxScheduler.<BaseObjectBean>observableIO2Main())
@@ -86,7 +86,7 @@ public class TempOutViewModel extends ViewModel {
 
                    @Override
                    public void onError(Throwable e) {
-
+                       createscanlivedata.postValue(BaseObjectBean.failure(e));
                    }
 
                    @Override
