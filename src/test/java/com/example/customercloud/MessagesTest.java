@@ -89,6 +89,27 @@ public class MessagesTest {
     }
 
     @Test
+    public void answersThatCannotReachTheServerAreShownAndKeepTheirPopup() {
+        Activity list = open(messagesTab(), "拆箱消息");
+        row(list, "TGHU3456701").findViewById(R.id.find_list_msg_prison).performClick();
+        View form = popup().getContentView();
+        ((EditText) form.findViewById(R.id.pop_dismantle_name_et)).setText("陈监拆");
+        ((EditText) form.findViewById(R.id.pop_dismantle_phone_et)).setText("13911112222");
+        Device.server.stop();
+        ShadowToast.reset();
+        form.findViewById(R.id.pop_dismantle_finish).performClick();
+        Device.settle();
+        assertTrue(Device.failureShown());
+        assertTrue(popup().isShowing());
+        popup().dismiss();
+        row(list, "TGHU3456702").findViewById(R.id.find_list_msg_no_prison).performClick();
+        popup().getContentView().findViewById(R.id.pop_no_prsion_sure).performClick();
+        Device.settle();
+        assertTrue(Device.failureShown());
+        assertTrue(popup().isShowing());
+    }
+
+    @Test
     public void instructionRowsMarkReadAndOpenRecordsOrApprovalByTheirWay() {
         Activity main = messagesTab();
         Activity list = open(main, "指令消息");

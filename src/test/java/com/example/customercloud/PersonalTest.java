@@ -160,6 +160,11 @@ public class PersonalTest {
         Device.tap(main, "personal_msg_notice");
         Activity reopened = Device.next(main);
         assertFalse(on(reopened, 0));
+        Device.server.stop();   // a switch that can't reach the server says so
+        ShadowToast.reset();
+        row(reopened, 0).findViewById(R.id.item_msg_remind_switchs).performClick();
+        Device.settle();
+        assertTrue(Device.failureShown());
     }
 
     /** Signs in and opens the 个人中心 tab. */

@@ -158,6 +158,11 @@ public class SignInTest {
         assertEquals("获取验证码", ((TextView) login.findViewById(R.id.phone_getcode)).getText().toString());
         assertNull(Device.server.lastCode("12800000002"));
         assertNull(Device.next(login));
+        Device.type(login, R.id.phone_et, "13800000002");
+        Device.server.stop();   // a code that can't be asked for says so
+        ShadowToast.reset();
+        Device.tap(login, "phone_getcode");
+        assertTrue(Device.failureShown());
     }
 
     @Test

@@ -50,8 +50,8 @@ public class LoginViewModel extends ViewModel {
      * @param phone
      */
     public void sendSmsCode(String phone){
-        // Only onNext posts a value. On error nothing is posted, so observers of smsCodeLiveData
-        // see no change.
+        // onNext posts the reply; an error posts BaseObjectBean.failure, so observers of
+        // smsCodeLiveData hear of it.
         RetrofitClient.getInstance().create(ApiService.class)
                 .sendMsgCode(phone)
                 .compose(RxScheduler.<BaseObjectBean>observableIO2Main())
@@ -71,7 +71,7 @@ public class LoginViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        smsCodeLiveData.postValue(BaseObjectBean.failure(e));
                     }
 
                     @Override

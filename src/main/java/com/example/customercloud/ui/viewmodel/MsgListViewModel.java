@@ -47,7 +47,7 @@ public class MsgListViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        updateMsglivedata.postValue(BaseObjectBean.failure(e));
                     }
 
                     @Override
@@ -62,8 +62,8 @@ public class MsgListViewModel extends ViewModel {
      * @param updateDismantBody
      */
     public void updateDismantle(UpdateDismantBody updateDismantBody){
-        // The body is passed to the request as given. Nothing is posted to updateDismantlelivedata
-        // on error.
+        // The body is passed to the request as given. An error is posted to updateDismantlelivedata
+        // too.
         RetrofitClient.getInstance().create(ApiService.class)
                .updateDismant(updateDismantBody)
                .compose(RxScheduler.<BaseObjectBean>observableIO2Main())
@@ -80,7 +80,7 @@ public class MsgListViewModel extends ViewModel {
 
                    @Override
                    public void onError(Throwable e) {
-
+                       updateDismantlelivedata.postValue(BaseObjectBean.failure(e));
                    }
 
                    @Override

@@ -60,7 +60,7 @@ public class MsgRemindViewModel extends ViewModel {
      * @param id
      */
     public void update(int id){
-        // id is passed unchanged. Nothing reaches updateMsgremindlivedata on error.
+        // id is passed unchanged. An error reaches updateMsgremindlivedata too.
         RetrofitClient.getInstance().create(ApiService.class)
                 .updateMsgRemind(id)
                .compose(RxScheduler.<BaseObjectBean>observableIO2Main())
@@ -77,7 +77,7 @@ public class MsgRemindViewModel extends ViewModel {
 
                    @Override
                    public void onError(Throwable e) {
-
+                       updateMsgremindlivedata.postValue(BaseObjectBean.failure(e));
                    }
 
                    @Override
