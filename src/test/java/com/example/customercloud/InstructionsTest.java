@@ -225,10 +225,15 @@ public class InstructionsTest {
         RecyclerView list = list(audit, R.id.instruction_audit_recycler);
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("看车", Device.text(row(list, 0), R.id.item_insruction_audit_type));
+        row(list, 0).findViewById(R.id.item_insruction_audit_open).performClick();   // each arrow folds its own row
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.item_insruction_audit_show).getVisibility());
+        row(list, 1).findViewById(R.id.item_insruction_audit_open).performClick();
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.item_insruction_audit_show).getVisibility());
         Device.loadMore(audit, R.id.instruction_audit_smart);
         assertEquals(13, list.getAdapter().getItemCount());
         Device.tap(audit, "instruction_audit_ysp");   // each box starts at page 1
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.item_insruction_audit_show).getVisibility());   // another task drawn in a folded row shows unfolded
         Device.tap(audit, "instruction_audit_wsp");
         assertEquals(10, list.getAdapter().getItemCount());
         Device.loadMore(audit, R.id.instruction_audit_smart);   // page 1 again after the end: load-more is on again

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -26,6 +27,9 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** J18 to J22: sub-accounts and instruction permissions, from the 个人中心 tab of the user with every permission. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +153,69 @@ public class SubAccountsTest {
         assertTrue(checked(again, R.id.look_car_recycler, 0));
         assertFalse(checked(again, R.id.look_car_recycler, 1));
         assertTrue(checked(again, R.id.look_car_recycler, 2));
+    }
+
+    @Test
+    public void headerBoxesTickEveryEnterpriseAndARowUntickedAfterIsLeftOut() {
+        Activity list = open("personal_set_child_number", ChildNumberActivity.class);
+        Activity edit = edit(list, 0);
+        Device.tap(edit, "look_car_cb");   // off, then on again
+        Device.tap(edit, "look_car_cb");
+        Device.tap(edit, "tempout_cb");
+        Device.tap(edit, "outstore_cb");
+        check(edit, R.id.look_car_recycler, 2);
+        check(edit, R.id.tempout_recycler, 1);
+        check(edit, R.id.outstore_recycler, 1);
+        Device.tap(edit, "add_new_number_save");
+        assertTrue(edit.isFinishing());
+
+        search(list, "");
+        Activity again = edit(list, 0);
+        assertTrue(checked(again, R.id.look_car_recycler, 0));
+        assertTrue(checked(again, R.id.look_car_recycler, 1));
+        assertFalse(checked(again, R.id.look_car_recycler, 2));
+        assertTrue(checked(again, R.id.tempout_recycler, 0));
+        assertFalse(checked(again, R.id.tempout_recycler, 1));
+        assertTrue(checked(again, R.id.outstore_recycler, 0));
+        assertFalse(checked(again, R.id.outstore_recycler, 1));
+    }
+
+    @Test
+    public void rightsTickedAllThenOneUntickedAreSavedWithoutIt() {
+        Activity enterprises = open("personal_zl_setting", PermissionsSetActivity.class);
+        row(enterprises, R.id.permissions_recycler, 0).performClick();
+        Activity rights = Device.next(enterprises);
+        Device.tap(rights, "audit_sp_cb");   // off, then on again
+        Device.tap(rights, "audit_sp_cb");
+        Device.tap(rights, "audit_nome_cb");
+        check(rights, R.id.audit_sp_recycler, 2);
+        check(rights, R.id.audit_nome_recycler, 2);
+        Device.tap(rights, "setting_audit_save");
+        assertTrue(rights.isFinishing());
+
+        Device.back(enterprises);
+        row(enterprises, R.id.permissions_recycler, 0).performClick();
+        Activity shown = Device.next(enterprises);
+        assertTrue(checked(shown, R.id.audit_sp_recycler, 0));
+        assertTrue(checked(shown, R.id.audit_sp_recycler, 1));
+        assertFalse(checked(shown, R.id.audit_sp_recycler, 2));
+        assertTrue(((CheckBox) shown.findViewById(R.id.audit_nome_cb)).isChecked());
+        assertTrue(checked(shown, R.id.audit_nome_recycler, 0));
+        assertTrue(checked(shown, R.id.audit_nome_recycler, 1));
+        assertFalse(checked(shown, R.id.audit_nome_recycler, 2));
+    }
+
+    @Test
+    public void rightsOpenedWithoutIdListsAreSaved() {
+        Intent intent = new Intent(main, SettingAuditActivity.class);
+        intent.putStringArrayListExtra("outnamelist", new ArrayList<>(Arrays.asList("指令审批", "指令不过我")));
+        intent.putExtra("enterpriseId", "1003");
+        Activity rights = Device.start(intent);
+        Device.settle();
+        assertFalse(checked(rights, R.id.audit_sp_recycler, 0));
+        Device.tap(rights, "setting_audit_save");
+        assertTrue(rights.isFinishing());
+        assertEquals("设置成功", Device.toast());
     }
 
     @Test

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.customercloud.ui.activity.ImpendingListActivity;
+import com.example.customercloud.ui.adapter.TempOutAdapter;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -69,6 +70,12 @@ public class TempExitTest {
         assertEquals("请先选择您要临出的车辆", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(temp).getNextStartedActivity());
 
+        Device.tap(temp, "temporaryhandling_checkAll");   // every row, one unticked, then none: rows ticked after it are kept
+        row(list, 2);
+        assertEquals(Arrays.asList(6001, 6002, 6003), ((TempOutAdapter) list.getAdapter()).getSelectedItem());
+        row(list, 1).findViewById(R.id.item_tempout_check).performClick();
+        assertEquals(Arrays.asList(6001, 6003), ((TempOutAdapter) list.getAdapter()).getSelectedItem());
+        Device.tap(temp, "temporaryhandling_checkAll");
         row(list, 0).findViewById(R.id.item_tempout_check).performClick();
         search(temp, "temporaryhandling_et", "temporaryhandling_search", "400103");
         assertEquals(1, list.getAdapter().getItemCount());

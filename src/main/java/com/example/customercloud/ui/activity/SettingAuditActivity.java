@@ -35,8 +35,8 @@ public class SettingAuditActivity extends BaseActivity<ActivitySettingAuditBindi
     private List<AppUserInfoEntity.DataDTO.SetAuthVosListDTO.ChildrenDTO> list = new ArrayList<>();
     private SettingAuditAdapter auditAdapter;
     private SettingAuditChildAdapter auditChildAdapter;
-    private ArrayList<Integer> insidelist;
-    private ArrayList<Integer> outidlist;
+    private ArrayList<Integer> insidelist = new ArrayList<>();
+    private ArrayList<Integer> outidlist = new ArrayList<>();
     private ArrayList<Integer> checkAllinsidelist = new ArrayList<>();
     private ArrayList<Integer> checkAllTwoinsidelist = new ArrayList<>();
     private ArrayList<Integer> bigidList = new ArrayList<>();
@@ -73,7 +73,7 @@ public class SettingAuditActivity extends BaseActivity<ActivitySettingAuditBindi
         // adapters, so they must be assigned before the first value is delivered.
         viewModel.getAppUsenInfo();
         String enterId = getIntent().getStringExtra("enterpriseId");
-        // If the extra is absent, this list stays null. It is still passed to the adapter and
+        // If the extra is absent, this list stays empty. It is still passed to the adapter and
         // added on save in the untouched-group case.
         if (getIntent().getIntegerArrayListExtra("insidelist") != null) {
             insidelist = getIntent().getIntegerArrayListExtra("insidelist");

@@ -74,16 +74,20 @@ public class InstructLookCarAdapter extends BaseQuickAdapter<AppUserInfoEntity.D
         View view = helper.itemView;
         CheckBox checkBox = view.findViewById(R.id.item_child_number_child_check);
         TextView textView = view.findViewById(R.id.item_child_number_child_tv);
-        // A row whose checkEnterpriseId is in list starts checked and has its id added to idlists.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(idlists.contains(item.checkEnterpriseId));
+        // A row whose checkEnterpriseId is in list starts checked and has its id added to idlists
+        // once.
         for (int i = 0; i < list.size(); i++) {
-            if (item.checkEnterpriseId.equals(list.get(i))) {
+            if (item.checkEnterpriseId.equals(list.get(i)) && !idlists.contains(list.get(i))) {
                 checkBox.setChecked(true);
                 idlists.add(list.get(i));
             }
         }
-        // Select-all empties idlists, checks the row and reports false once for every row bound.
+        // Select-all adds the row's id to idlists unless it is there, checks the row and reports
+        // false once for every row bound.
         if (checkAll) {
-            idlists.clear();
+            if (!idlists.contains(item.checkEnterpriseId)) idlists.add(item.checkEnterpriseId);
             checkBox.setChecked(true);
             if (listener != null) {
                 listener.SettingAuditListener(false);
@@ -107,6 +111,7 @@ public class InstructLookCarAdapter extends BaseQuickAdapter<AppUserInfoEntity.D
                     for (int i = 0; i < idlists.size(); i++) {
                         if (item.checkEnterpriseId.equals(idlists.get(i))) {
                             idlists.remove(idlists.get(i));
+                            i--;
                         }
                     }
                     checkBox.setChecked(false);

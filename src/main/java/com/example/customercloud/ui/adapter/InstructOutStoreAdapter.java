@@ -59,17 +59,19 @@ public class InstructOutStoreAdapter extends BaseQuickAdapter<AppUserInfoEntity.
         View view = helper.itemView;
         CheckBox checkBox = view.findViewById(R.id.item_child_number_child_check);
         TextView textView = view.findViewById(R.id.item_child_number_child_tv);
-        // A match checks the box and adds the id to idlists on this bind.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(idlists.contains(item.checkEnterpriseId));
+        // A match checks the box and adds the id to idlists, unless an earlier bind added it.
         for (int i = 0; i < list.size(); i++) {
-            if (item.checkEnterpriseId.equals(list.get(i))) {
+            if (item.checkEnterpriseId.equals(list.get(i)) && !idlists.contains(list.get(i))) {
                 checkBox.setChecked(true);
                 idlists.add(list.get(i));
             }
         }
-        // Select-all empties idlists, checks the row and reports false to the listener for each
-        // bound row.
+        // Select-all adds the row's id to idlists unless it is there, checks the row and reports
+        // false to the listener for each bound row.
         if (checkAll) {
-            idlists.clear();
+            if (!idlists.contains(item.checkEnterpriseId)) idlists.add(item.checkEnterpriseId);
             checkBox.setChecked(true);
             if (listener != null) {
                 listener.SettingAuditListener(false);
@@ -93,6 +95,7 @@ public class InstructOutStoreAdapter extends BaseQuickAdapter<AppUserInfoEntity.
                     for (int i = 0; i < idlists.size(); i++) {
                         if (item.checkEnterpriseId.equals(idlists.get(i))) {
                             idlists.remove(idlists.get(i));
+                            i--;
                         }
                     }
                     checkBox.setChecked(false);

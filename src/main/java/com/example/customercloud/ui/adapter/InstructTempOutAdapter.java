@@ -49,19 +49,21 @@ public class  InstructTempOutAdapter extends BaseQuickAdapter<AppUserInfoEntity.
         View view = holder.itemView;
         CheckBox checkBox =  view.findViewById(R.id.item_child_number_child_check);
         TextView  item_child_number_child_tv = view.findViewById(R.id.item_child_number_child_tv);
-        // Each id in list that matches this row checks the box and adds that id to idlists.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(idlists.contains(mData.checkEnterpriseId));
+        // An id in list that matches this row checks the box and adds that id to idlists once.
         for (int i = 0; i <list.size() ; i++) {
-            if(mData.checkEnterpriseId.equals(list.get(i)))
+            if(mData.checkEnterpriseId.equals(list.get(i)) && !idlists.contains(list.get(i)))
             {
                 checkBox.setChecked(true);
                 idlists.add(list.get(i));
             }
         }
-        // checkAll overrides the pre-check above: it clears idlists, checks the box and reports
-        // false to the listener.
+        // checkAll overrides the pre-check above: it adds this row's id to idlists unless it is
+        // there, checks the box and reports false to the listener.
         if(checkAll)
         {
-            idlists.clear();
+            if(!idlists.contains(mData.checkEnterpriseId)) idlists.add(mData.checkEnterpriseId);
             checkBox.setChecked(true);
             if (listener != null) {
                 listener.SettingAuditListener(false);
@@ -88,6 +90,7 @@ public class  InstructTempOutAdapter extends BaseQuickAdapter<AppUserInfoEntity.
                           if(mData.checkEnterpriseId.equals(idlists.get(i)))
                           {
                               idlists.remove(idlists.get(i));
+                              i--;
                           }
                     }
                     checkBox.setChecked(false);

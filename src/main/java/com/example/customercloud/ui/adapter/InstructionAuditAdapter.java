@@ -23,10 +23,6 @@ import java.util.List;
  * Binds one audit task row. Its cars are shown in a nested list with InstructionAuditChildAdapter.
  */
 public class InstructionAuditAdapter extends BaseQuickAdapter<CheckListEntity.DataDTO.ResultDTO, BaseViewHolder> {
-    /**
-     * One flag for the whole adapter, not one per row: a tap on any row's arrow flips it.
-     */
-    private boolean TYPE_OPEN = false;
     private InstructionAuditChildAdapter adapter;
 
     public InstructionAuditAdapter(int layoutResId, List<CheckListEntity.DataDTO.ResultDTO> data) {
@@ -96,21 +92,22 @@ public class InstructionAuditAdapter extends BaseQuickAdapter<CheckListEntity.Da
         // Set for every status, but only visible for status 4.
         item_insruction_audit_reason.setText(item.failReason);
         // The remark is written only when instructCarVos has at least one car. With none, the view
-        // keeps its previous text. instructCarVos must not be null.
+        // is empty. instructCarVos must not be null.
+        item_insruction_audit_remake.setText("");
         for (int i = 0; i < item.instructCarVos.size(); i++) {
             item_insruction_audit_remake.setText(item.remark);
         }
-       // When the flag is true, the tap shows the detail panel with the close icon and clears the
-       // flag. Otherwise it hides the panel and sets the flag.
+       // Each bind draws the detail panel shown, with the close icon. A tap on a row's arrow shows
+       // that row's panel when it is hidden and hides it otherwise.
+       item_insruction_audit_open.setImageResource(R.mipmap.close);
+       item_insruction_audit_show.setVisibility(View.VISIBLE);
        item_insruction_audit_open.setOnClickListener(v->{
-           if(TYPE_OPEN)
+           if(item_insruction_audit_show.getVisibility() != View.VISIBLE)
            {
                //展开
-               TYPE_OPEN=false;
                item_insruction_audit_open.setImageResource(R.mipmap.close);
                item_insruction_audit_show.setVisibility(View.VISIBLE);
            }else {
-               TYPE_OPEN=true;
                item_insruction_audit_open.setImageResource(R.mipmap.open);
                item_insruction_audit_show.setVisibility(View.GONE);
            }

@@ -56,19 +56,21 @@ public class SettingAuditAdapter extends BaseQuickAdapter<AppUserInfoEntity.Data
         TextView item_child_number_child_tv = helper.itemView.findViewById(R.id.item_child_number_child_tv);
         item_child_number_child_tv.setText(item.name);
 
+        item_child_number_child_check.setOnCheckedChangeListener(null);
+        item_child_number_child_check.setChecked(idlists.contains(item.id));
         // Checks the box when the item's id is among the preselected ids and records that id in
-        // idlists.
+        // idlists once.
         for (int i = 0; i < idlist.size(); i++) {
-            if (item.id==idlist.get(i)){
+            if (item.id==idlist.get(i) && !idlists.contains(idlist.get(i))){
                 item_child_number_child_check.setChecked(true);
                 idlists.add(idlist.get(i));
             }
         }
-        // checkAll and nocheckAll are applied after preselection, so they override it. Each clears
-        // idlists. checkAll checks every bound row and reports false to the listener, and
-        // nocheckAll unchecks every bound row.
+        // checkAll and nocheckAll are applied after preselection, so they override it. checkAll
+        // adds the row's id to idlists unless it is there, checks every bound row and reports false
+        // to the listener, and nocheckAll clears idlists and unchecks every bound row.
         if (checkAll){
-            idlists.clear();
+            if (!idlists.contains(item.id)) idlists.add(item.id);
             item_child_number_child_check.setChecked(true);
 
             if (listener!=null){
@@ -90,6 +92,7 @@ public class SettingAuditAdapter extends BaseQuickAdapter<AppUserInfoEntity.Data
                     for (int i = 0; i < idlists.size(); i++) {
                         if (item.id==idlists.get(i)){
                             idlists.remove(idlists.get(i));
+                            i--;
                         }
                     }
                     item_child_number_child_check.setChecked(false);

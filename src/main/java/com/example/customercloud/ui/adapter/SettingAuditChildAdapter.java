@@ -57,19 +57,21 @@ public class SettingAuditChildAdapter extends BaseQuickAdapter<AppUserInfoEntity
         TextView item_child_number_child_tv = helper.itemView.findViewById(R.id.item_child_number_child_tv);
         CheckBox item_child_number_child_check = helper.itemView.findViewById(R.id.item_child_number_child_check);
 
+        item_child_number_child_check.setOnCheckedChangeListener(null);
+        item_child_number_child_check.setChecked(idlists.contains(item.id));
         // Checks the box when the item's id is among the preselected ids and records that id in
-        // idlists.
+        // idlists once.
         for (int i = 0; i < lists.size(); i++) {
-            if (item.id==lists.get(i)){
+            if (item.id==lists.get(i) && !idlists.contains(lists.get(i))){
                 item_child_number_child_check.setChecked(true);
                 idlists.add(lists.get(i));
             }
         }
-        // checkAll and nocheckAll are applied after preselection, so they override it. Each clears
-        // idlists. checkAll checks every bound row and reports false to the listener, and
-        // nocheckAll unchecks every bound row.
+        // checkAll and nocheckAll are applied after preselection, so they override it. checkAll
+        // adds the row's id to idlists unless it is there, checks every bound row and reports false
+        // to the listener, and nocheckAll clears idlists and unchecks every bound row.
         if (checkAll){
-            idlists.clear();
+            if (!idlists.contains(item.id)) idlists.add(item.id);
             item_child_number_child_check.setChecked(true);
             if (listener!=null){
                 listener.SettingAuditListener(false);
@@ -93,6 +95,7 @@ public class SettingAuditChildAdapter extends BaseQuickAdapter<AppUserInfoEntity
                     for (int i = 0; i < idlists.size(); i++) {
                         if (item.id==idlists.get(i)){
                             idlists.remove(idlists.get(i));
+                            i--;
                         }
                     }
                     item_child_number_child_check.setChecked(false);

@@ -29,8 +29,8 @@ public class TempOutAdapter extends BaseQuickAdapter<TempOutEntity.DataDTO.CarLi
      */
     private ArrayList<Integer> appointidlist=new ArrayList<>();
     /**
-     * Select-all and clear-all flags apply on every bind until reset; if both are set, clear-all
-     * wins because it runs second.
+     * Select-all and clear-all flags apply on every bind until the user taps a row's box; if both
+     * are set, clear-all wins because it runs second.
      */
     private boolean checkAll=false;
     private boolean nocheckAll=false;
@@ -55,16 +55,17 @@ public class TempOutAdapter extends BaseQuickAdapter<TempOutEntity.DataDTO.CarLi
         TextView outtime = helper.itemView.findViewById(R.id.item_temp_outstore);
         RecyclerView recyclerView = helper.itemView.findViewById(R.id.item_temp_recycler);
         List<TempOutEntity.DataDTO.CarListDTO.CarResultDTO> list = new ArrayList<>();
-        // Only the last car's monitor text stays on screen.
+        // Only the last car's monitor text stays on screen; with no car it is empty.
+        monitor.setText("");
         for (int i = 0; i < item.carResult.size(); i++) {
             monitor.setText(item.carResult.get(i).monitor);
         }
         list.addAll(item.carResult);
         cb.setChecked(appointidlist.contains(item.appointmentId));
-        // Either flag empties the id list on each bind, so ids picked before a select-all or
-        // clear-all are dropped.
+        // Select-all adds the row's id unless it is there; clear-all empties the id list, so ids
+        // picked before it are dropped.
         if (checkAll){
-            appointidlist.clear();
+            if (!appointidlist.contains(item.appointmentId)) appointidlist.add(item.appointmentId);
             cb.setChecked(true);
         }
         if (nocheckAll){
@@ -78,6 +79,7 @@ public class TempOutAdapter extends BaseQuickAdapter<TempOutEntity.DataDTO.CarLi
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         cb.setOnClickListener(v->{
+            checkAll = nocheckAll = false;
             if (appointidlist==null || appointidlist.size()<0){
 
             }else {
