@@ -139,6 +139,10 @@ public class InstructionsTest {
         name.setText("王小");
         name.onEditorAction(name.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the keyboard's action key
         Device.settle();
+        PopupWindow dropdown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        name.onEditorAction(name.getImeOptions() & EditorInfo.IME_MASK_ACTION);   // a second search replaces the dropdown
+        Device.settle();
+        assertFalse(dropdown.isShowing());
         RecyclerView people = popupList(R.id.pop_appointment_recycler);
         assertEquals(1, people.getAdapter().getItemCount());
         assertEquals("王小二", Device.text(row(people, 0), R.id.item_apperson_name));

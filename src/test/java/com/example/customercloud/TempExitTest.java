@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -25,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.customercloud.ui.activity.ImpendingListActivity;
+import com.example.customercloud.ui.activity.ScanActivity;
+import com.example.customercloud.ui.activity.ScanListActivity;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -39,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -140,6 +144,39 @@ public class TempExitTest {
         assertEquals("image/*", send.getType());
         assertEquals(sharedUri, send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals(content, qr(bitmap(shared.toByteArray())));
+    }
+
+    /** J35 for an appointment that is gone: the refusal shows and the loading circle does not stay. */
+    @Test
+    public void qrCodesOfAGoneAppointmentAreRefusedWithoutBlockingTheScreen() {
+        Device.signIn("13800000001", "123456");
+        Device.start(new Intent(RuntimeEnvironment.getApplication(), ScanListActivity.class)
+                .putIntegerArrayListExtra("appointid", new ArrayList<>(Arrays.asList(6999))));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Device.settle();
+        assertEquals("预约单不存在：6999", ShadowToast.getTextOfLatestToast());
+        assertFalse(loading.isShowing());
+    }
+
+    /** J36 without a picture, a long press and 分享 do nothing; a picture the gallery refuses is neither said saved nor shared. */
+    @Test
+    public void qrCodeWithoutAPictureOrRefusedByTheGalleryIsNeitherSavedNorShared() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class).putExtra("warehouse", "二号库");
+        Activity qr = Device.start(intent);
+        qr.findViewById(R.id.scan_tempCarOut_imgs).performLongClick();
+        Device.tap(qr, "scan_shares");
+        assertNull(shadowOf(qr).getNextStartedActivity());
+        assertNull(ShadowToast.getLatestToast());
+
+        qr = Device.start(intent.putExtra("qrcodepic", Device.server.url() + "/customer-cloud/seed/box-302-1.png"));
+        ImageView image = qr.findViewById(R.id.scan_tempCarOut_imgs);
+        for (int i = 0; i < 20 && image.getDrawable() == null; i++) Device.settle();
+        image.performLongClick();   // no gallery here takes the picture
+        Device.settle();
+        assertEquals("保存失败", Device.toast());
+        Device.tap(qr, "scan_shares");
+        assertEquals("分享失败", Device.toast());
+        assertNull(shadowOf(qr).getNextStartedActivity());
     }
 
     @Test

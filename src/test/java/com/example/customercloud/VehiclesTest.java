@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,17 +53,19 @@ public class VehiclesTest {
     @Rule
     public final ExternalResource backend = Device.backend();
 
-    /** J29: 14 cars 已入库 (page 1 then a second page), search, warehouse, brand-model and status filters, reset. */
+    /** J29: 26 cars of every status (page 1 then two more pages), search, warehouse, brand-model and status filters, reset. */
     @Test
     public void carListPagesSearchesFiltersAndResets() {
         Activity cars = openCars();
         RecyclerView list = cars.findViewById(R.id.car_recycler);
         assertEquals(10, rows(cars, list, R.id.my_car_number).size());
         Device.loadMore(cars, R.id.car_smarts);
+        Device.loadMore(cars, R.id.car_smarts);
         List<String> all = rows(cars, list, R.id.my_car_number);
-        assertEquals(14, all.size());
-        assertEquals(14, all.stream().distinct().count());
-        assertEquals("WDC167123L2400114", all.get(13));
+        assertEquals(26, all.size());
+        assertEquals(26, all.stream().distinct().count());
+        assertEquals("WDC167123L2400126", all.get(25));
+        assertEquals("未入库", rows(cars, list, R.id.my_car_status).get(25));   // no status chosen: no status filter
 
         EditText number = cars.findViewById(R.id.car_et);
         number.setText("L2400105");
@@ -75,14 +78,22 @@ public class VehiclesTest {
         PopupWindow popup = pick(R.id.right_recycler, "港区库");
         assertFalse(popup.isShowing());
         assertEquals("港区库", Device.text(cars, R.id.car_store));
-        assertEquals(Arrays.asList("WBAJU8105L2400103", "JTMHV05J4L2400106", "WBAJU8105L2400109", "JTMHV05J4L2400112"),
-                rows(cars, list, R.id.my_car_number));
+        List<String> store = Arrays.asList("WBAJU8105L2400103", "JTMHV05J4L2400106", "WBAJU8105L2400109", "JTMHV05J4L2400112",
+                "WBAJU8105L2400115", "JTMHV05J4L2400118", "WBAJU8105L2400121", "JTMHV05J4L2400124");
+        assertEquals(store, rows(cars, list, R.id.my_car_number));
+        RecyclerView.Adapter<?> shown = ((RecyclerView) popup.getContentView().findViewById(R.id.right_recycler)).getAdapter();
+        Device.tap(cars, "car_store_l");   // opened again, the dropdown leaves the closed one as it was
+        assertSame(shown, ((RecyclerView) popup.getContentView().findViewById(R.id.right_recycler)).getAdapter());
+        pick(R.id.left_recycler, "港区监管仓储有限公司");
+        pick(R.id.right_recycler, "港区库");
+        assertEquals(store, rows(cars, list, R.id.my_car_number));
 
         Device.tap(cars, "car_brand_l");
         pick(R.id.left_recycler, "宝马");
         pick(R.id.right_recycler, "X5");
         assertEquals("宝马", Device.text(cars, R.id.car_brand));
-        assertEquals(Arrays.asList("WBAJU8105L2400103", "WBAJU8105L2400109"), rows(cars, list, R.id.my_car_number));
+        assertEquals(Arrays.asList("WBAJU8105L2400103", "WBAJU8105L2400109", "WBAJU8105L2400115", "WBAJU8105L2400121"),
+                rows(cars, list, R.id.my_car_number));
 
         Device.tap(cars, "car_status_l");
         pick(R.id.status_pop, "临时出库");
@@ -99,7 +110,7 @@ public class VehiclesTest {
         assertEquals(10, reset.size());
         assertEquals("WDC167123L2400101", reset.get(0));
         Device.loadMore(cars, R.id.car_smarts);   // page 1 again after the end: load-more is on again
-        assertEquals(14, rows(cars, list, R.id.my_car_number).size());
+        assertEquals(20, rows(cars, list, R.id.my_car_number).size());
     }
 
     /** J30: the first car's detail, its unboxing and damage photos each opening the viewer on that photo, a flow row opening J31. */

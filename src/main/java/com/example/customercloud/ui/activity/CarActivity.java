@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,8 +89,8 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
         carAdapter = new CarAdapter(R.layout.item_my_car, carList);
         binding.carRecycler.setAdapter(carAdapter);
         carAdapter.setEmptyView(view);
-        // status, modelId and warehouseId are declared further down; as fields they already hold 0
-        // when this first request runs.
+        // status, modelId and warehouseId are declared further down; as fields they already hold
+        // their no-filter values (-1, 0, 0) when this first request runs.
         viewModel.showCar(binding.carEt.getText().toString(),status,page,modelId,warehouseId);
         //筛选搜索
         binding.carSearch.setOnClickListener(view1->{
@@ -123,7 +124,8 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
         });
         //车辆列表
         viewModel.carLiveData.observe(this,resultDTOS -> {
-            // Only a 200 response touches the list; any other code just closes the loading dialog.
+            // Only a 200 response touches the list; any other code finishes the indicators, takes
+            // back the page a load-more advanced, and closes the loading dialog.
             if (resultDTOS.code == 200){
                 // data.total becomes the bound that onLoadMore compares page against.
                 totalPage = resultDTOS.data.total;
@@ -140,6 +142,9 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
                 binding.carSmarts.finishLoadMore();
                 loadingDialog.dismiss();
             }else {
+                if (page>1) page--;
+                binding.carSmarts.finishRefresh(false);
+                binding.carSmarts.finishLoadMore(false);
                 loadingDialog.dismiss();
             }
         });
@@ -156,7 +161,7 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
         });
         //重置
         binding.carHeads.setResetListener(view1 -> {
-            // Reset puts the header labels back to their defaults, zeroes all three filters and
+            // Reset puts the header labels back to their defaults, clears all three filters and
             // reloads page 1 with the current search text.
             binding.carStore.setText("仓库");
             binding.carBrand.setText("品牌");
@@ -164,7 +169,7 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
             page = 1;
             modelId = 0;
             warehouseId = 0;
-            status = 0;
+            status = -1;
             loadingDialog.show();
             viewModel.showCar(binding.carEt.getText().toString(),status,page,modelId,warehouseId);
         });
@@ -185,6 +190,9 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
         switch (i) {
             case 1:
                 //显示仓库下拉框
+                // New LiveData for each popup, so only this popup's observers hear the answers.
+                viewModel.warehouselistlivedata = new MutableLiveData<>();
+                viewModel.selectwarehouselivedata = new MutableLiveData<>();
                 viewModel.getWareHouseList();
                 viewModel.warehouselistlivedata.observe(this,dataDTOS -> {
                     if (dataDTOS.code == 200){
@@ -239,6 +247,9 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
                 break;
             case 2:
                 //显示品牌下拉框
+                // New LiveData for each popup, so only this popup's observers hear the answers.
+                viewModel.brandLiveData = new MutableLiveData<>();
+                viewModel.modebybrandlivedata = new MutableLiveData<>();
                 viewModel.getBrandList();
                 viewModel.brandLiveData.observe( this,brandEntity -> {
                     if (brandEntity.code == 200){
@@ -307,10 +318,10 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
     }
 
     /**
-     * Filter state shared by every request; reset sets all three back to 0. A status of 0 is also
-     * the code for 已入库.
+     * Filter state shared by every request; reset sets all three back to no filter. A status of -1
+     * is no filter, since 0 is the code for 已入库.
      */
-    int status = 0;//某个车辆状态
+    int status = -1;//某个车辆状态
     int modelId = 0;//某个型号id
     int warehouseId = 0;//某个仓库id
 

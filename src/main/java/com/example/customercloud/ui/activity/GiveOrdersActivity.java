@@ -223,9 +223,11 @@ public class GiveOrdersActivity extends BaseActivity<ActivityGiveOrdersBinding, 
 
     /**
      * The dropdown sits under the name field and matches its width. Picking a row fills all three
-     * person fields and closes it, and every call creates a new PopupWindow stored in window.
+     * person fields and closes it, and every call closes the previous dropdown and creates a new
+     * PopupWindow stored in window.
      */
     private void showApperson() {
+        if (window != null) window.dismiss();
         View view = LayoutInflater.from(this).inflate(R.layout.pop_appointment, null);
         window = new PopupWindow(view, binding.giveOrderNameEt.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         RecyclerView recyclerView = view.findViewById(R.id.pop_appointment_recycler);

@@ -104,8 +104,11 @@ public class InLibraryActivity extends BaseActivity<ActivityInLibraryBinding, Ca
                 });
                 //备件信息RecyclerView
                 list.clear();
-                // From here on everything reads data.get(0), so an empty data list throws at this
-                // line.
+                // From here on everything reads data.get(0), so an empty data list stops here.
+                if (listCarMoreEntity.data.isEmpty()) {
+                    loadingDialog.dismiss();
+                    return;
+                }
                 list.addAll(listCarMoreEntity.data.get(0).value.checkWebVoList);
                 StringBuffer t= new StringBuffer();
                 // Joins the names of checked children of the group named "备品", where checked is

@@ -184,7 +184,8 @@ public class InstructionAuditActivity extends BaseActivity<ActivityInstructionAu
         });
 
         viewModel.checkListLiveData.observe(this, result->{
-            // Only code 200 changes the list; any other code just closes the loading dialog.
+            // Only code 200 changes the list; any other code finishes the indicators, takes back
+            // the page a load-more advanced, and closes the loading dialog.
             if (result.code==200){
                 totalpage = result.data.total;
                 // Page 1 replaces the contents and later pages append. A null result list adds
@@ -201,6 +202,9 @@ public class InstructionAuditActivity extends BaseActivity<ActivityInstructionAu
                 adapter.notifyDataSetChanged();
                 loadingDialog.dismiss();
             }else {
+                if (page>1) page--;
+                binding.instructionAuditSmart.finishLoadMore(false);
+                binding.instructionAuditSmart.finishRefresh(false);
                 loadingDialog.dismiss();
             }
         });

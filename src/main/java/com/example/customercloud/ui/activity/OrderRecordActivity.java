@@ -177,6 +177,10 @@ public class OrderRecordActivity extends BaseActivity<ActivityOrderRecordBinding
                 adapter.notifyDataSetChanged();
                 loadingDialog.dismiss();
             }else {
+                // A refused page is asked for again on the next load-more.
+                if (page > 1) page--;
+                binding.orderRecordFrgSmart.finishLoadMore(false);
+                binding.orderRecordFrgSmart.finishRefresh(false);
                 loadingDialog.dismiss();
             }
         });

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -59,10 +60,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding,TestViewModel
         binding.scanTempCarOutImgs.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                // Both handlers cast whatever drawable Glide has put into the view to
-                // BitmapDrawable.
-                BitmapDrawable drawable = (BitmapDrawable) binding.scanTempCarOutImgs.getDrawable();
-                Bitmap bm=drawable.getBitmap();
+                // Both handlers act only once Glide has put a BitmapDrawable into the view; before
+                // the picture has loaded, or without one, they do nothing.
+                Drawable drawable = binding.scanTempCarOutImgs.getDrawable();
+                Bitmap bm = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
                 if (bm != null) {
                     // 调用 saveBitmap 方法保存bitmap
                     saveBitmap(ScanActivity.this, bm);
@@ -71,9 +72,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding,TestViewModel
             }
         });
         binding.scanShares.setOnClickListener(v -> {
-            BitmapDrawable drawable = (BitmapDrawable) binding.scanTempCarOutImgs.getDrawable();
-            Bitmap bitmap = drawable.getBitmap();
-            shareWeChat(bitmap);
+            Drawable drawable = binding.scanTempCarOutImgs.getDrawable();
+            if (drawable instanceof BitmapDrawable) shareWeChat(((BitmapDrawable) drawable).getBitmap());
         });
     }
 
@@ -103,11 +103,12 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding,TestViewModel
             SysToast.showShort(e.getMessage());
         }
         // This step runs even if the write above failed. A missing file then surfaces as
-        // FileNotFoundException and the "保存失败" toast.
+        // FileNotFoundException, and a gallery that refuses the picture as a null result; both
+        // show the "保存失败" toast.
         try {
-            MediaStore.Images.Media.insertImage(context.getContentResolver(),
+            String saved = MediaStore.Images.Media.insertImage(context.getContentResolver(),
                     filetxt.getAbsolutePath(), filename, null);
-            SysToast.showShort("保存成功，请您到 相册/图库 中查看");
+            SysToast.showShort(saved != null ? "保存成功，请您到 相册/图库 中查看" : "保存失败");
         } catch (FileNotFoundException e) {
             SysToast.showShort("保存失败");
             e.printStackTrace();
@@ -117,11 +118,16 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding,TestViewModel
                 Uri.fromFile(new File(filetxt.getPath()))));
     }
     /**
-     * The bitmap is first inserted into MediaStore so it can be handed over as a content URI. The
-     * intent names WeChat's share component explicitly and is wrapped in a chooser.
+     * The bitmap is first inserted into MediaStore so it can be handed over as a content URI; if
+     * the gallery refuses it, "分享失败" is shown instead. The intent names WeChat's share component
+     * explicitly and is wrapped in a chooser.
      */
     private void shareWeChat(Bitmap bitmap) {
         String url = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
+        if (url == null) {
+            SysToast.showShort("分享失败");
+            return;
+        }
         Uri uri = Uri.parse(url);
         Intent intent = new Intent();
         ComponentName comp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI");

@@ -68,6 +68,7 @@ public class ScanListActivity extends BaseActivity<ActivityScanListBinding,TempO
                 viewModel.getScanlist("");
             }else {
                 Toast.makeText(ScanListActivity.this,""+bean.message,Toast.LENGTH_SHORT).show();
+                loadingDialog.dismiss();
             }
         });
         viewModel.scanlistlivedata.observe(this, agentEntity -> {

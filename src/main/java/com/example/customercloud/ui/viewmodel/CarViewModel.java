@@ -203,11 +203,13 @@ public class CarViewModel extends ViewModel {
         // of the query.
         HashMap<String, String> queryMap = new HashMap<>();
         queryMap.put("carNum", carNum);
-        // carStatus is always sent, including 0.
-        queryMap.put("carStatus", carStatus + "");
+        // carStatus is sent unless it is negative (no status filter), since 0 is a status code.
+        if (carStatus >= 0) {
+            queryMap.put("carStatus", carStatus + "");
+        }
         queryMap.put("current", brand + "");
-        // Example: pici 0 and warehouseid 5 give four entries: carNum, carStatus, the one built
-        // from brand, and warehouseId=5. There is no modelId entry.
+        // Example: carStatus 1, pici 0 and warehouseid 5 give four entries: carNum, carStatus, the
+        // one built from brand, and warehouseId=5. There is no modelId entry.
         if (pici != 0) {
             queryMap.put("modelId", pici + "");
         }
