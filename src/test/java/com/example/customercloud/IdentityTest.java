@@ -1,6 +1,7 @@
 package com.example.customercloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -144,6 +145,17 @@ public class IdentityTest {
         IntentFilter filter = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(select.getPackageManager()).addIntentFilterForActivity(camera, filter);
+        Device.tap(select, "righttext");
+        ShadowActivity.IntentForResult cancelled = shadowOf(select).getNextStartedActivityForResult();
+        File placeholder = new File(select.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+                ((Uri) cancelled.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
+        assertTrue(placeholder.exists());
+        // Cancelled in the camera: the empty placeholder goes, nothing is chosen, the grid stays open.
+        shadowOf(select).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null);
+        Device.settle();
+        assertFalse(placeholder.exists());
+        assertFalse(select.isFinishing());
+        assertNull(((ImageView) form.findViewById(R.id.information_personal_zm_image)).getDrawable());
         Device.tap(select, "righttext");
         ShadowActivity.IntentForResult capture = shadowOf(select).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());

@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.customercloud.ui.activity.InstructionAuditActivity;
@@ -69,6 +71,7 @@ public class MessagesTest {
         assertEquals("已读", detail(list, "TGHU3456701"));
 
         int toasts = ShadowToast.shownToastCount();   // a second popup of each kind hears no earlier answer
+        int observers = ((LifecycleRegistry) ((FragmentActivity) list).getLifecycle()).getObserverCount();
         row(list, "TGHU3456702").findViewById(R.id.find_list_msg_prison).performClick();
         Device.settle();
         assertEquals(toasts, ShadowToast.shownToastCount());
@@ -83,6 +86,8 @@ public class MessagesTest {
         Device.settle();
         assertTrue(popup().isShowing());
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        // One observer for the last popup of each kind, none left of the earlier ones.
+        assertEquals(observers + 1, ((LifecycleRegistry) ((FragmentActivity) list).getLifecycle()).getObserverCount());
 
         showAgain(main);
         assertEquals("拆箱消息 0|指令消息 3|出入库消息 2", counts(main));

@@ -15,6 +15,9 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +25,7 @@ import com.example.customercloud.net.AppContants;
 import com.example.customercloud.ui.activity.LoginActivity;
 import com.example.customercloud.ui.activity.MsgRemindActivity;
 import com.example.customercloud.ui.activity.UserWebActivity;
+import com.example.customercloud.ui.fragment.PersonalFragment;
 import com.example.customercloud.util.SPUtil;
 
 import org.junit.Rule;
@@ -82,8 +86,10 @@ public class PersonalTest {
         Device.settle();
         assertFalse(pop.isShowing());
         assertEquals("13812345678", text(main.findViewById(R.id.personal_phones_tv)));
-        Device.tap(main, "personal_phone");   // a second popup hears no earlier answer
+        int observers = observers(main);
+        Device.tap(main, "personal_phone");   // a second popup hears no earlier answer, and the first one's observer goes
         assertEquals("13812345678", text(main.findViewById(R.id.personal_phones_tv)));
+        assertEquals(observers, observers(main));
         popup().dismiss();
 
         Device.tap(main, "personal_change_pwd");
@@ -152,6 +158,13 @@ public class PersonalTest {
         Device.tap(main, "personal_login_out");
         popup().getContentView().findViewById(R.id.btn_out).performClick();
         Device.settle();
+    }
+
+    /** How many observers the 个人中心 page's lifecycle holds. */
+    private static int observers(Activity main) {
+        for (Fragment page : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
+            if (page instanceof PersonalFragment) return ((LifecycleRegistry) page.getLifecycle()).getObserverCount();
+        throw new AssertionError("no 个人中心 page");
     }
 
     private static PopupWindow popup() {

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -43,6 +44,10 @@ public class StartTest {
         assertTrue(dialog.isShowing());
         TextView content = dialog.findViewById(R.id.tv_content);
         assertTrue(content.getText().toString().contains("《用户协议》和《隐私协议》"));
+        // Back and a tap outside leave it up: only 同意 or 不同意 closes it.
+        dialog.onBackPressed();
+        dialog.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+        assertTrue(dialog.isShowing());
     }
 
     @Test

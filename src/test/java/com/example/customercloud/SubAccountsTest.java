@@ -17,6 +17,7 @@ import com.example.customercloud.ui.activity.AddNewNumberActivity;
 import com.example.customercloud.ui.activity.ChildNumberActivity;
 import com.example.customercloud.ui.activity.PermissionsSetActivity;
 import com.example.customercloud.ui.activity.SettingAuditActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,8 +67,12 @@ public class SubAccountsTest {
         assertEquals(10, count(list, R.id.child_number_recycler));
         Device.loadMore(list, R.id.child_number_smarts);
         assertEquals(12, count(list, R.id.child_number_recycler));
-        search(list, "员工15");   // load-more keeps the search text
+        search(list, "员工15");   // load-more, pull-to-refresh and coming back keep the search text
         Device.loadMore(list, R.id.child_number_smarts);
+        assertEquals(1, count(list, R.id.child_number_recycler));
+        refresh(list, R.id.child_number_smarts);
+        assertEquals(1, count(list, R.id.child_number_recycler));
+        Device.back(list);
         assertEquals(1, count(list, R.id.child_number_recycler));
 
         search(list, "员工1");
@@ -190,6 +195,10 @@ public class SubAccountsTest {
         assertEquals(1, count(enterprises, R.id.permissions_recycler));
         Device.loadMore(enterprises, R.id.permissions_smarts);
         assertEquals(1, count(enterprises, R.id.permissions_recycler));
+        refresh(enterprises, R.id.permissions_smarts);   // and so do pull-to-refresh and coming back
+        assertEquals(1, count(enterprises, R.id.permissions_recycler));
+        Device.back(enterprises);
+        assertEquals(1, count(enterprises, R.id.permissions_recycler));
     }
 
     /** Taps a 个人中心 entry and returns the screen it opens. */
@@ -210,6 +219,12 @@ public class SubAccountsTest {
     private static void search(Activity list, String words) {
         ((EditText) list.findViewById(R.id.child_number_et)).setText(words);
         Device.tap(list, "child_number_search");
+    }
+
+    /** Pulls the list of that refresh layout down for page 1 again. */
+    private static void refresh(Activity activity, int refreshLayout) {
+        ((SmartRefreshLayout) activity.findViewById(refreshLayout)).autoRefresh();
+        Device.settle();
     }
 
     private static void check(Activity activity, int recycler, int i) {

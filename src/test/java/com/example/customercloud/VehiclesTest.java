@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,8 +33,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -175,6 +178,19 @@ public class VehiclesTest {
         long now = SystemClock.uptimeMillis();
         show.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 500, 900, 0));
         assertTrue(show.isFinishing());
+    }
+
+    /** J37: the loading dialog cancelled with back and the screen closed within its second: no load starts after. */
+    @Test
+    public void imageShowClosedBeforeItsLoadStartsNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageShowActivity.class)
+                .putExtra("imagepath", Device.server.url() + "/customer-cloud/seed/box-302-1.png");
+        ActivityController<ImageShowActivity> show = Robolectric.buildActivity(ImageShowActivity.class, intent).setup();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        show.get().onBackPressed();
+        show.pause().stop().destroy();
+        Device.settle();
+        assertNull(((ImageView) show.get().findViewById(R.id.show_image)).getDrawable());
     }
 
     /** Signed in with every permission, the 我的车辆 tile on the home tab: the car list. */

@@ -85,7 +85,7 @@ public class ChildNumberActivity extends BaseActivity<ActivityChildNumberBinding
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                viewModel.getChildNumsList("", page);
+                viewModel.getChildNumsList(binding.childNumberEt.getText().toString(), page);
             }
         });
 
@@ -210,9 +210,9 @@ public class ChildNumberActivity extends BaseActivity<ActivityChildNumberBinding
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloading page 1 on every resume picks up edits made in AddNewNumberActivity.
+        // Reloading page 1 of the search on every resume picks up edits made in AddNewNumberActivity.
         page = 1;
-        viewModel.getChildNumsList("", 1);
+        viewModel.getChildNumsList(binding.childNumberEt.getText().toString(), 1);
     }
 
     @Override

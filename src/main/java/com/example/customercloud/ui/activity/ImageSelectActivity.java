@@ -161,6 +161,12 @@ public class ImageSelectActivity extends BaseBarActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         try{
             if (requestCode == PHOTO_REQUEST_TAKEPHOTO) {
+                // A cancelled capture leaves only the empty placeholder: it is deleted and the
+                // grid stays open for another choice.
+                if (resultCode != RESULT_OK) {
+                    photoFile.delete();
+                    return;
+                }
                 if (photoFile.getPath().length() == 0) {
                     finish();
                     return;
@@ -197,7 +203,7 @@ public class ImageSelectActivity extends BaseBarActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             photoUri = FileProvider.getUriForFile(getApplicationContext(), "cn.fonxnickel.officialcamerademo.fileprovider", photoFile);
         } else {
-            photoUri = getDestinationUri();
+            photoUri = Uri.fromFile(photoFile);
         }
         // Lets the camera app write the picture into photoUri.
         PhotoFromCameraIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

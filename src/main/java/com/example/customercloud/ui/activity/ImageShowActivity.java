@@ -12,6 +12,8 @@ import com.example.customercloud.databinding.ActivityImageShowBinding;
  * Shows the image at the "imagepath" extra, and any touch closes it.
  */
 public class ImageShowActivity extends BaseActivity<ActivityImageShowBinding, TestViewModel> {
+    private final Handler handler = new Handler();
+
     @Override
     protected ActivityImageShowBinding bindingView() {
         return ActivityImageShowBinding.inflate(getLayoutInflater());
@@ -29,8 +31,8 @@ public class ImageShowActivity extends BaseActivity<ActivityImageShowBinding, Te
         loadingDialog.show();
 
         // Keeps the loading dialog up for a fixed 1000 ms before Glide starts loading. The dialog
-        // cannot be dismissed by touching outside it.
-        new Handler().postDelayed(new Runnable() {
+        // cannot be dismissed by touching outside it. A load still pending is dropped at destroy.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingDialog.dismiss();
@@ -45,6 +47,12 @@ public class ImageShowActivity extends BaseActivity<ActivityImageShowBinding, Te
     @Override
     protected void initListener() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -142,7 +142,9 @@ public class MsgFindListActivity extends BaseActivity<ActivityMsgFindListBinding
         // of its fields.
         UpdateDismantBody updateDismantBody = new UpdateDismantBody();
         textView.setOnClickListener(new ShowPopuWindowClickListener(this, name1et, phone1et, updateDismantBody, containerId, msgid, name2et, phone2et, name3et, phone3et, name4et, phone4et, remake));
-        // A new LiveData for each popup, so it hears only the answers to its own submits.
+        // The last form's observer is removed and a new LiveData made for this popup, so it hears
+        // only the answers to its own submits.
+        viewModel.updateDismantlelivedata.removeObservers(this);
         viewModel.updateDismantlelivedata = new MutableLiveData<>();
         // Here the code arrives as a string. Integer.parseInt throws NumberFormatException if it
         // is not numeric.
@@ -220,6 +222,8 @@ public class MsgFindListActivity extends BaseActivity<ActivityMsgFindListBinding
         });
         cancel.setOnClickListener(view1 -> noprsionpop.dismiss());
 
+        // As for the form: the last observer is removed and this popup hears only its own answer.
+        viewModel.updateMsglivedata.removeObservers(this);
         viewModel.updateMsglivedata = new MutableLiveData<>();
         viewModel.updateMsglivedata.observe(this, dataDTOEntity -> {
             if (Integer.parseInt(dataDTOEntity.code)==200){

@@ -72,9 +72,9 @@ public class PermissionsSetActivity extends BaseActivity<ActivityPermissionsSetB
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes the observer clear the list before adding, so a
-                // refresh replaces rather than appends.
+                // refresh replaces rather than appends; the search text is kept.
                 page=1;
-                viewModel.getEnterpriseList("",page);
+                viewModel.getEnterpriseList(binding.permissionsEt.getText().toString(),page);
             }
         });
         viewModel.enterpriseLiveData.observe(this, entity -> {

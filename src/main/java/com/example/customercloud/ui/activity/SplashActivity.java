@@ -240,7 +240,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, LoginVie
         tv_content.setMovementMethod(LinkMovementMethod.getInstance());
         tv_content.setHighlightColor(0);
         tv_content.setText(ss);
-        AlertDialog dialog = new AlertDialog.Builder(this).setView(view).show();
+        // Not cancelable: back or a tap outside does not close it, only 同意 or 不同意 does.
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).show();
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         // The width is a fixed 800 pixels, independent of screen density.
         params.width = 800;

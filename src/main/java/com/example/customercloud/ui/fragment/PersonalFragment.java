@@ -233,7 +233,9 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Pers
                     viewModel.changePhone(phoneBody);
 
                 });
-                // A new LiveData for each popup, so it hears only the answers to its own requests.
+                // The last popup's observer is removed and a new LiveData made for this popup, so it
+                // hears only the answers to its own requests.
+                viewModel.phoneLiveData.removeObservers(this);
                 viewModel.phoneLiveData = new MutableLiveData<>();
                 // The phone view text is taken from the edit field and the popup is dismissed only
                 // on code 200. Other codes show a failure toast and keep the popup open.
