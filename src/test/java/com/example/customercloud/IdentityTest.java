@@ -158,6 +158,17 @@ public class IdentityTest {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(select.getPackageManager()).addIntentFilterForActivity(camera, filter);
         Device.tap(select, "righttext");
+        ShadowActivity.IntentForResult cancelled = shadowOf(select).getNextStartedActivityForResult();
+        File placeholder = new File(select.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+                ((Uri) cancelled.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
+        assertTrue(placeholder.exists());
+        // Cancelled in the camera: the empty placeholder goes, nothing is chosen, the grid stays open.
+        shadowOf(select).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null);
+        Device.settle();
+        assertFalse(placeholder.exists());
+        assertFalse(select.isFinishing());
+        assertNull(((ImageView) form.findViewById(R.id.information_personal_zm_image)).getDrawable());
+        Device.tap(select, "righttext");
         ShadowActivity.IntentForResult capture = shadowOf(select).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
