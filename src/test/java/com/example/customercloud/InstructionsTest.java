@@ -35,7 +35,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.TimeZone;
 
 /** J32 pick cars → J33 issue an instruction, J27 instruction records, J28 instruction approval. */
@@ -104,6 +106,28 @@ public class InstructionsTest {
         Device.tap(cars, "carlist_send_zhiling");
         give = Device.next(cars);
         assertEquals(Arrays.asList(110, 111, 112, 113, 114), give.getIntent().getIntegerArrayListExtra("caridlist"));
+    }
+
+    @Test
+    public void checkAllTakesEveryLoadedPageAndLaterTicksCount() {
+        Activity cars = open(Device.signIn("13800000001", "123456"), 1, "发指令");
+        Device.loadMore(cars, R.id.car_smarts);
+        RecyclerView list = list(cars, R.id.carlist_recycler);
+        assertEquals(14, list.getAdapter().getItemCount());
+        Device.tap(cars, "carlist_checkAll");
+        assertEquals(ids(101, 114), sent(cars));
+        row(list, 0).findViewById(R.id.item_carlist_check).performClick();
+        assertEquals(ids(102, 114), sent(cars));
+
+        Device.tap(cars, "carlist_checkAll");   // none, then a tick that a redrawn list keeps
+        row(list, 1).findViewById(R.id.item_carlist_check).performClick();
+        Device.tap(cars, "carlist_search");
+        assertEquals(Arrays.asList(102), sent(cars));
+
+        Device.tap(cars, "carlist_checkAll");   // all of page 1, and a page loaded after it
+        Device.loadMore(cars, R.id.car_smarts);
+        assertTrue(((CheckBox) row(list(cars, R.id.carlist_recycler), 13).findViewById(R.id.item_carlist_check)).isChecked());
+        assertEquals(ids(101, 114), sent(cars));
     }
 
     @Test
@@ -193,6 +217,10 @@ public class InstructionsTest {
         RecyclerView carsOf = list((RecyclerView) row(list, 1).findViewById(R.id.item_order_record_recycler));
         assertEquals(2, carsOf.getAdapter().getItemCount());
         assertEquals("WDC167123L2400107", Device.text(row(carsOf, 1), R.id.item_order_record_child_carnums));
+        row(list, 0).findViewById(R.id.item_order_record_open).performClick();
+        row(list, 1).findViewById(R.id.item_order_record_open).performClick();   // each row folds on its own first tap
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.item_order_record_show).getVisibility());
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.item_order_record_show).getVisibility());
 
         Device.loadMore(records, R.id.order_record_frg_smart);
         assertEquals(20, list(records, R.id.order_record_recycler).getAdapter().getItemCount());
@@ -202,6 +230,7 @@ public class InstructionsTest {
         tab(records, R.id.order_record_tabs, 3);
         list = list(records, R.id.order_record_recycler);
         assertEquals(6, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.item_order_record_show).getVisibility());   // drawn where a folded row was
         assertEquals("出库", Device.text(row(list, 0), R.id.item_order_record_instruction_type));
         assertEquals("资料不全，请补充后重新提交", Device.text(row(list, 3), R.id.item_order_record_instruction_reason));
         tab(records, R.id.order_record_tabs, 0);   // a pending row drawn where a rejected one was looks as when first drawn
@@ -295,6 +324,18 @@ public class InstructionsTest {
         assertEquals(GiveOrdersActivity.class, give.getClass());
         Device.layOut(give); // the name search's dropdown takes the name field's width
         return give;
+    }
+
+    /** Sends the chosen cars on to the order screen; returns the ids it was given. */
+    private static List<Integer> sent(Activity cars) {
+        Device.tap(cars, "carlist_send_zhiling");
+        return Device.next(cars).getIntent().getIntegerArrayListExtra("caridlist");
+    }
+
+    private static List<Integer> ids(int first, int last) {
+        List<Integer> ids = new ArrayList<>();
+        for (int id = first; id <= last; id++) ids.add(id);
+        return ids;
     }
 
     private static void task(Activity give, int option) {

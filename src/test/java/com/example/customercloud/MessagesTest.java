@@ -100,6 +100,21 @@ public class MessagesTest {
         assertEquals("拆箱消息 2|指令消息 1|出入库消息 2", counts(main));
     }
 
+    @Test
+    public void aRowViewDrawnAgainForAnotherMessageShowsOnlyItsButtons() {
+        Activity list = open(messagesTab(), "拆箱消息");
+        RecyclerView rows = list.findViewById(R.id.msg_find_list_recycler);
+        rows.setItemViewCacheSize(0);   // as in a list longer than the views it keeps aside
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 100);   // a short list, scrolled to its end and back: its views show other rows
+        rows.scrollBy(0, 5000);
+        rows.scrollBy(0, -5000);
+        View photos = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("集装箱TGHU3456704拆箱照片已上传", Device.text(photos, R.id.find_list_msg_content));
+        assertEquals(View.GONE, photos.findViewById(R.id.find_list_msg_prison).getVisibility());
+        assertEquals(View.GONE, photos.findViewById(R.id.find_list_msg_no_prison).getVisibility());
+    }
+
     /** Signs in with every permission and shows the 消息 tab. */
     private static Activity messagesTab() {
         Activity main = Device.signIn("13800000001", "123456");

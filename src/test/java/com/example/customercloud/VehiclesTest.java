@@ -143,10 +143,8 @@ public class VehiclesTest {
         assertEquals(0, rows(record, nested(groups, 0, R.id.item_inlibrary_recycler), 0).size());
         RecyclerView looks = nested(groups, 1, R.id.item_inlibrary_recycler);
         assertEquals(Arrays.asList("前保险杠", "左前门", "后备箱盖"), rows(record, looks, R.id.item_tvshow_tv));
-        for (int item : new int[] {0, 2}) { // an item opens on its second tap: the first flips the list's one flag
-            View row = looks.findViewHolderForAdapterPosition(item).itemView;
-            row.performClick();
-            row.performClick();
+        for (int item : new int[] {0, 2}) { // each item opens on its own first tap
+            looks.findViewHolderForAdapterPosition(item).itemView.performClick();
             Device.settle();
         }
         assertEquals(Arrays.asList("划痕"), rows(record, nested(looks, 0, R.id.item_tvshow_recycler), R.id.item_tvshow_child_tx));
@@ -162,6 +160,9 @@ public class VehiclesTest {
         List<Integer> viewer = viewerOn(record, paint, 0);
         assertEquals(cells("hurt-5001-trunk-2"), viewer);
         assertNotEquals(cells(picture(paint)), viewer);
+        looks.findViewHolderForAdapterPosition(0).itemView.performClick();   // a second tap closes that item only
+        assertEquals(View.GONE, nested(looks, 0, R.id.item_tvshow_recycler).getVisibility());
+        assertEquals(View.VISIBLE, trunk.getVisibility());
     }
 
     /** J37: started with an imagepath, the screen shows that image, and a touch closes it. */

@@ -105,11 +105,15 @@ public class CarListActivity extends BaseActivity<ActivityCarListBinding, CarVie
                     carList.clear();
                     binding.carSmarts.setNoMoreData(false);
                 }
-                // selectList holds only the ids of the most recent response, and those are the ids
-                // sent when "check all" is on.
+                // selectList holds the ids of this response. While "check all" is on, the cars of
+                // a further page are chosen too, so they come ticked like the rest.
                 selectList.clear();
                 for (int i = 0 ; i < bean.data.result.size(); i++){
                     selectList.add(bean.data.result.get(i).id);
+                }
+                if (checkAll && page > 1){
+                    carAdapter.getSelectedItem().removeAll(selectList);
+                    carAdapter.getSelectedItem().addAll(selectList);
                 }
 
                 carList.addAll(bean.data.result);
@@ -134,8 +138,8 @@ public class CarListActivity extends BaseActivity<ActivityCarListBinding, CarVie
         binding.carlistCheckAll.setOnClickListener(v -> {
             // 判断点击后的实时状态
             boolean isChecked = binding.carlistCheckAll.isChecked();
-            // isChecked is read after the click, so it is already the new state; the two adapter
-            // flags are always set to opposite values.
+            // isChecked is read after the click, so it is already the new state: checked chooses
+            // every listed car, unchecked clears the choice.
             if (isChecked == true){
                 checkAll = true;
                 carAdapter.setCheckAll(true);
@@ -150,11 +154,11 @@ public class CarListActivity extends BaseActivity<ActivityCarListBinding, CarVie
         });
 
         binding.carlistSendZhiling.setOnClickListener(v -> {
-            // With "check all" on, the ids in selectList are sent without looking at individual
-            // selections; otherwise at least one car must be selected.
-            if (checkAll){
+            // The chosen ids are sent: after "check all" every listed car less those unticked
+            // since. At least one car must be chosen.
+            if (checkAll && carAdapter.getSelectedItem().size() > 0){
                 Intent intent = new Intent(this,GiveOrdersActivity.class);
-                intent.putIntegerArrayListExtra("caridlist",selectList);
+                intent.putIntegerArrayListExtra("caridlist",carAdapter.getSelectedItem());
                 startActivity(intent);
             }else {
                 if (carAdapter.getSelectedItem().size() <= 0){

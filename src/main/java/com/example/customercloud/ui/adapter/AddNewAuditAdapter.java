@@ -33,9 +33,8 @@ public class AddNewAuditAdapter extends BaseQuickAdapter<AppUserInfoEntity.DataD
         CheckBox item_audit_cb = helper.itemView.findViewById(R.id.item_audit_cb);
         TextView item_audit_tv = helper.itemView.findViewById(R.id.item_audit_tv);
         RecyclerView item_audit_recycler = helper.itemView.findViewById(R.id.item_audit_recycler);
-        // listDTOS is a single list shared by every row; it is cleared and refilled on each bind
-        // and then handed to that row's child adapter.
-        listDTOS.clear();
+        // Each row gets its own list of enterprises, handed to that row's child adapter.
+        List<AppUserInfoEntity.DataDTO.InstructCheckVosDTO.ChildrenDTO.EnterpriseListDTO> listDTOS = new ArrayList<>();
         item_audit_tv.setText(item.name);
         // item.enterpriseList must be non-null, since ArrayList.addAll throws NullPointerException
         // on a null collection.

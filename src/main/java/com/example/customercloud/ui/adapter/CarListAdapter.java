@@ -24,24 +24,32 @@ public class CarListAdapter extends BaseQuickAdapter<CarEntity.DataDTO.ResultDTO
     private SparseBooleanArray mSelectedPositions = new SparseBooleanArray();
     private ArrayList<Integer> caridList = new ArrayList<>();
 
+    /** The listed cars, the same list the rows are bound from. */
+    private List<CarEntity.DataDTO.ResultDTO> cars;
+
     public CarListAdapter(int layoutResId, @Nullable List<CarEntity.DataDTO.ResultDTO> data) {
         super(layoutResId, data);
+        cars = data;
     }
 
     /**
-     * Stays in effect for every later bind until it is reset. If both flags are true, nocheckAll
-     * wins because it is applied second.
+     * Check-all makes the ids of every listed car, and only those, the chosen ones, whether or
+     * not their rows are bound. Ticks made afterwards change that choice as usual.
      */
-    private boolean checkAll = false;
-
     public void setCheckAll(boolean checkAll) {
-        this.checkAll = checkAll;
+        if (checkAll) {
+            caridList.clear();
+            for (CarEntity.DataDTO.ResultDTO car : cars) {
+                caridList.add(car.id);
+            }
+        }
     }
 
-    private boolean nocheckAll = false;
-
+    /** Uncheck-all empties the choice once; ticks made afterwards are kept. */
     public void setNocheckAll(boolean nocheckAll) {
-        this.nocheckAll = nocheckAll;
+        if (nocheckAll) {
+            caridList.clear();
+        }
     }
 
 
@@ -55,17 +63,8 @@ public class CarListAdapter extends BaseQuickAdapter<CarEntity.DataDTO.ResultDTO
         item_carlist_carnums.setText("车架号:" + item.carNum);
         item_carlist_cartype.setText("品牌型号:" + item.brand + item.model);
         item_carlist_carstore.setText("仓库:" + item.warehouseName);
+        // A row's box shows whether its car is chosen, whichever row the view showed before.
         item_carlist_check.setChecked(caridList.contains(item.id));
-        // While either flag is set, every bound row clears caridList. Check-all only ticks the
-        // boxes and adds no ids.
-        if (checkAll) {
-            caridList.clear();
-            item_carlist_check.setChecked(true);
-        }
-        if (nocheckAll) {
-            caridList.clear();
-            item_carlist_check.setChecked(false);
-        }
 
         // Whether a click selects or deselects is decided by whether the row's id is chosen, not
         // by the CheckBox's own state.

@@ -51,8 +51,10 @@ public class ChildNumberBusinessAdapter extends BaseQuickAdapter<NewChildNumberE
         View items = helper.itemView;
         CheckBox item_child_number_child_check = items.findViewById(R.id.item_child_number_child_check);
         TextView item_child_number_child_tv = items.findViewById(R.id.item_child_number_child_tv);
-        // A match only checks the box. A row whose id is not in the list keeps whatever state its
-        // view already had.
+        // The old row's listener comes off first, so setting the box reports nothing. The box
+        // shows whether the id is chosen: ticked since (viewslist) or preselected (list).
+        item_child_number_child_check.setOnCheckedChangeListener(null);
+        item_child_number_child_check.setChecked(viewslist.contains(item.getId()));
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).equals(item.getId())) {
                 item_child_number_child_check.setChecked(true);
@@ -60,8 +62,7 @@ public class ChildNumberBusinessAdapter extends BaseQuickAdapter<NewChildNumberE
         }
 
         item_child_number_child_tv.setText(item.getName());
-        // On a fresh view the preselection above runs before this listener exists, so preselected
-        // ids are not added to viewslist.
+        // Attached only after the box is set above, so preselected ids do not reach viewslist.
         item_child_number_child_check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -76,6 +77,8 @@ public class ChildNumberBusinessAdapter extends BaseQuickAdapter<NewChildNumberE
                             viewslist.remove(viewslist.get(i));
                         }
                     }
+                    // An unticked preselected id leaves list, so the row is drawn unticked again.
+                    list.remove(item.getId());
                     item_child_number_child_check.setChecked(false);
                 }
             }

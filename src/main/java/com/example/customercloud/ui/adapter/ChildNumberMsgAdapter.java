@@ -52,16 +52,17 @@ public class ChildNumberMsgAdapter extends BaseQuickAdapter<NewChildNumberEntity
         CheckBox item_child_number_child_check = items.findViewById(R.id.item_child_number_child_check);
         TextView item_child_number_child_tv = items.findViewById(R.id.item_child_number_child_tv);
         item_child_number_child_tv.setText(item.getName());
-        // A match only sets the box to checked. A row whose id is not listed keeps the state its
-        // view already had.
+        // The old row's listener comes off first, so setting the box reports nothing. The box
+        // shows whether the id is chosen: ticked since (viewslist) or preselected (list).
+        item_child_number_child_check.setOnCheckedChangeListener(null);
+        item_child_number_child_check.setChecked(viewslist.contains(item.getId()));
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).equals(item.getId())) {
                 item_child_number_child_check.setChecked(true);
             }
         }
 
-        // On a fresh view the preselection above runs before this listener is set, so preselected
-        // ids are not added to viewslist.
+        // Attached only after the box is set above, so preselected ids do not reach viewslist.
         item_child_number_child_check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -76,6 +77,8 @@ public class ChildNumberMsgAdapter extends BaseQuickAdapter<NewChildNumberEntity
                             viewslist.remove(viewslist.get(i));
                         }
                     }
+                    // An unticked preselected id leaves list, so the row is drawn unticked again.
+                    list.remove(item.getId());
                     item_child_number_child_check.setChecked(false);
                 }
             }

@@ -51,8 +51,10 @@ public class ChildNumberPersonAdapter extends BaseQuickAdapter<NewChildNumberEnt
         TextView textView = view.findViewById(R.id.item_child_number_child_tv);
 
         textView.setText(item.getName());
-        // A row is checked when its id equals any id in list. This loop only ever sets true, never
-        // false.
+        // The old row's listener comes off first, so setting the box reports nothing. The box
+        // shows whether the id is chosen: ticked since (viewslist) or preselected (list).
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(viewslist.contains(item.getId()));
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).equals(item.getId())) {
                 checkBox.setChecked(true);
@@ -70,6 +72,8 @@ public class ChildNumberPersonAdapter extends BaseQuickAdapter<NewChildNumberEnt
                             viewslist.remove(viewslist.get(i));
                         }
                     }
+                    // An unticked preselected id leaves list, so the row is drawn unticked again.
+                    list.remove(item.getId());
                     checkBox.setChecked(false);
                 }
             }

@@ -39,7 +39,14 @@ public class MsgFindListAdapter extends BaseQuickAdapter<MsgFindListEntity.DataD
         TextView find_list_msg_prison = holder.itemView.findViewById(R.id.find_list_msg_prison);
         TextView find_list_msg_detail = holder.itemView.findViewById(R.id.find_list_msg_detail);
         find_list_msg_content.setText(item.messageContent);
-        // messageType must not be null. An unknown type leaves the row's views as they were.
+        // A recycled row starts as a fresh one: no buttons, no detail label, no row click. Each
+        // type below shows only what it needs.
+        find_list_msg_no_prison.setVisibility(View.GONE);
+        find_list_msg_prison.setVisibility(View.GONE);
+        find_list_msg_detail.setVisibility(View.GONE);
+        find_list_msg_detail.setText("详情");
+        holder.itemView.setOnClickListener(null);
+        // messageType must not be null. An unknown type shows none of them.
         switch (item.messageType) {
             case "dismantleContainerPlan":
                 //拆箱计划
@@ -69,7 +76,7 @@ public class MsgFindListAdapter extends BaseQuickAdapter<MsgFindListEntity.DataD
                 find_list_msg_detail.setVisibility(View.VISIBLE);
                 find_list_msg_detail.setText(item.isReadName);
                 break;
-            // This type and the next two show the detail label but set no text on it.
+            // This type and the next two show the detail label with the text set above, 详情.
             case "carOut":
                 //召回单
                 find_list_msg_detail.setVisibility(View.VISIBLE);

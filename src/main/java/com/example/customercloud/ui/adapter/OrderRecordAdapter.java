@@ -25,8 +25,6 @@ import java.util.List;
  */
 public class OrderRecordAdapter extends BaseQuickAdapter<InstructListEntity.DataDTO.ResultDTO, BaseViewHolder> {
     private OrderRecordChildAdapter adapter;
-    private boolean TYPE_OPEN = false;
-    private boolean RESON_TYPE_OPEN = false;
     public OrderRecordAdapter(int layoutResId, @Nullable List<InstructListEntity.DataDTO.ResultDTO> data) {
         super(layoutResId, data);
     }
@@ -96,29 +94,29 @@ public class OrderRecordAdapter extends BaseQuickAdapter<InstructListEntity.Data
             item_order_record_remake.setText(item.remark);
         }
 
-        // Each click flips item_order_record_show between visible and gone. The close icon is
-        // shown while the panel is visible and the open icon while it is hidden.
+        // A row is drawn with its panel shown, as at first, whatever the view showed before.
+        item_order_record_show.setVisibility(View.VISIBLE);
+        item_order_record_open.setImageResource(R.mipmap.close);
+        item_order_reason_open.setImageResource(R.mipmap.close);
+        // Each click flips this row's item_order_record_show between visible and gone. The close
+        // icon is shown while the panel is visible and the open icon while it is hidden.
         item_order_record_open.setOnClickListener(v -> {
-            if(TYPE_OPEN){
-                TYPE_OPEN = false;
+            if(item_order_record_show.getVisibility() == View.GONE){
                 item_order_record_open.setImageResource(R.mipmap.close);
                 item_order_record_show.setVisibility(View.VISIBLE);
             }else {
-                TYPE_OPEN =true;
                 item_order_record_open.setImageResource(R.mipmap.open);
                 item_order_record_show.setVisibility(View.GONE);
             }
         });
 
-        // This toggle drives the same item_order_record_show panel as the record toggle but tracks
-        // its own flag, RESON_TYPE_OPEN.
+        // This toggle drives the same item_order_record_show panel of this row as the record
+        // toggle.
         item_order_reason_open.setOnClickListener(v -> {
-            if (RESON_TYPE_OPEN){
-                RESON_TYPE_OPEN = false;
+            if (item_order_record_show.getVisibility() == View.GONE){
                 item_order_reason_open.setImageResource(R.mipmap.close);
                 item_order_record_show.setVisibility(View.VISIBLE);
             }else {
-                RESON_TYPE_OPEN = true;
                 item_order_reason_open.setImageResource(R.mipmap.open);
                 item_order_record_show.setVisibility(View.GONE);
             }

@@ -20,10 +20,6 @@ import java.util.List;
  */
 public class TvShowAdapter extends BaseQuickAdapter<CarPictureMoreEntity.DataDTO.ValueDTO.CheckWebVoListDTO.ChildDTO, BaseViewHolder> {
     private TvShowChildAdapter adapter;
-    /**
-     * One flag for the whole adapter, not one per row: a click on any row flips it.
-     */
-    private boolean isshow = false;
     private List<TextAndPicEntity> list = new ArrayList<>();
 
     public TvShowAdapter(int layoutResId, List<CarPictureMoreEntity.DataDTO.ValueDTO.CheckWebVoListDTO.ChildDTO> data) {
@@ -37,27 +33,29 @@ public class TvShowAdapter extends BaseQuickAdapter<CarPictureMoreEntity.DataDTO
         TextView hurt = helper.itemView.findViewById(R.id.item_tvshow_hurt);
         TextView normal = helper.itemView.findViewById(R.id.item_tvshow_normal);
         text.setText(item.name);
-        // The hurt label is shown when at least one child has a picture URL.
+        // The hurt label is shown when at least one child has a picture URL, else hidden.
+        hurt.setVisibility(View.GONE);
         for (int i = 0; i < item.child.size(); i++) {
             if (item.child.get(i).picUrl != null) {
                 hurt.setVisibility(View.VISIBLE);
             }
         }
         List<TextAndPicEntity> list = new ArrayList<>();
-        // With isshow true, the click shows the nested list and refills the list with each child's
-        // name and picture; otherwise it hides the nested list.
+        // A row is drawn closed, whatever the view showed before. A click on a closed row shows
+        // its nested list and refills the list with each child's name and picture; a click on an
+        // open row hides it. The row's own nested adapter is told of the change.
+        recyclerView.setVisibility(View.GONE);
         helper.itemView.setOnClickListener(v -> {
             list.clear();
-            if (isshow) {
+            if (recyclerView.getVisibility() != View.VISIBLE) {
                 recyclerView.setVisibility(View.VISIBLE);
-                isshow = false;
                 for (int i = 0; i < item.child.size(); i++) {
                     list.add(new TextAndPicEntity(item.child.get(i).name, item.child.get(i).picUrl));
                 }
             } else {
                 recyclerView.setVisibility(View.GONE);
-                isshow = true;
             }
+            recyclerView.getAdapter().notifyDataSetChanged();
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));
         // Gets this row's list, which the click refills.

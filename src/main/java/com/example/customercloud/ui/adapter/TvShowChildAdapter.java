@@ -29,11 +29,13 @@ public class TvShowChildAdapter extends BaseQuickAdapter<TextAndPicEntity, BaseV
         TextView normal = helper.itemView.findViewById(R.id.item_tvshow_normal);
         RecyclerView recyclerView = helper.itemView.findViewById(R.id.item_tvshow_child_recycler);
         text.setText(item.text);
-        // A picture shows the hurt label; no picture shows the normal label.
+        // A picture shows the hurt label; no picture shows the normal label. The other is hidden.
         if (item.pic != null) {
             hurt.setVisibility(View.VISIBLE);
+            normal.setVisibility(View.GONE);
         } else {
             normal.setVisibility(View.VISIBLE);
+            hurt.setVisibility(View.GONE);
         }
         // piclist always holds exactly one entry, item.pic, which may be null; the image adapter
         // binds nothing for a null entry.
