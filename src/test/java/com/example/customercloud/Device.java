@@ -262,7 +262,10 @@ public final class Device {
         return own != null ? own.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
-    /** Whether a toast since the last call told of a request that could not reach the backend (after Device.server.stop()). */
+    /**
+     * Whether the latest toast tells of a request that could not reach the backend (after Device.server.stop());
+     * the toasts are then forgotten, so that the next call sees only newer ones.
+     */
     public static boolean failureShown() {
         String shown = ShadowToast.shownToastCount() == 0 ? null : toast();
         ShadowToast.reset();

@@ -38,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -118,7 +117,6 @@ public class IdentityTest {
         Device.type(form, R.id.information_personal_name_et, "赵四");
         Device.type(form, R.id.information_personal_carid_et, "110101199003071234");
         Device.server.stop();
-        ShadowToast.reset();
         Device.tap(form, "information_personal_finish");
         assertTrue(Device.failureShown());
         assertFalse(form.isFinishing());

@@ -210,7 +210,6 @@ public class InstructionsTest {
         assertFalse(give.isFinishing());
         ((EditText) give.findViewById(R.id.give_order_cardId_et)).setText("11010119990101123X");
         Device.server.stop();   // a send that can't reach the server says so and keeps the form
-        ShadowToast.reset();
         Device.tap(give, "give_order_finish");
         assertTrue(Device.failureShown());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -322,7 +321,6 @@ public class InstructionsTest {
 
         Device.server.stop();   // an approval that can't reach the server says so and keeps its row
         int rows = list.getAdapter().getItemCount();
-        ShadowToast.reset();
         row(list, 1).findViewById(R.id.item_insruction_audit_through).performClick();
         Device.settle();
         assertTrue(Device.failureShown());

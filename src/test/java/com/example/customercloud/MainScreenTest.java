@@ -29,7 +29,6 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** J7 to J9: the main screen after sign-in, its tabs and the home and business tiles. */
 @RunWith(RobolectricTestRunner.class)

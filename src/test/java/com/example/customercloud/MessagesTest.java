@@ -101,7 +101,6 @@ public class MessagesTest {
         ((EditText) form.findViewById(R.id.pop_dismantle_name_et)).setText("陈监拆");
         ((EditText) form.findViewById(R.id.pop_dismantle_phone_et)).setText("13911112222");
         Device.server.stop();
-        ShadowToast.reset();
         form.findViewById(R.id.pop_dismantle_finish).performClick();
         Device.settle();
         assertTrue(Device.failureShown());
@@ -198,11 +197,7 @@ public class MessagesTest {
 
     /** The rows of a list, after laying the screen out at phone size. */
     private static List<View> rows(Activity activity, int recyclerId) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        RecyclerView list = activity.findViewById(recyclerId);
+        RecyclerView list = Device.layOut(activity).findViewById(recyclerId);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) rows.add(list.findViewHolderForAdapterPosition(i).itemView);
         return rows;

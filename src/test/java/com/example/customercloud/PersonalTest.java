@@ -129,7 +129,6 @@ public class PersonalTest {
         assertEquals("13800000001", text(main.findViewById(R.id.personal_phones_tv)));
         ((EditText) pwd.findViewById(R.id.change_pwd_et)).setText("654321");
         ((EditText) pwd.findViewById(R.id.change_pwd_confirm_et)).setText("654321");
-        ShadowToast.reset();
         Device.tap(pwd, "change_pwd_finish");
         assertTrue(Device.failureShown());
         assertFalse(pwd.isFinishing());
@@ -167,7 +166,6 @@ public class PersonalTest {
         Activity reopened = Device.next(main);
         assertFalse(on(reopened, 0));
         Device.server.stop();   // a switch that can't reach the server says so
-        ShadowToast.reset();
         row(reopened, 0).findViewById(R.id.item_msg_remind_switchs).performClick();
         Device.settle();
         assertTrue(Device.failureShown());
@@ -206,11 +204,7 @@ public class PersonalTest {
 
     /** Row i of the activity's list, after laying the screen out at phone size. */
     private static View row(Activity activity, int i) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        RecyclerView list = activity.findViewById(R.id.msg_remind_recycler);
+        RecyclerView list = Device.layOut(activity).findViewById(R.id.msg_remind_recycler);
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 

@@ -160,7 +160,6 @@ public class SignInTest {
         assertNull(Device.next(login));
         Device.type(login, R.id.phone_et, "13800000002");
         Device.server.stop();   // a code that can't be asked for says so
-        ShadowToast.reset();
         Device.tap(login, "phone_getcode");
         assertTrue(Device.failureShown());
     }

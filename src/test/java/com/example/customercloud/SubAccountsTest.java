@@ -280,7 +280,6 @@ public class SubAccountsTest {
         row(enterprises, R.id.permissions_recycler, 0).performClick();
         Activity rights = Device.next(enterprises);
         Device.server.stop();
-        ShadowToast.reset();
 
         row(list, R.id.child_number_recycler, 0).findViewById(R.id.item_child_number_delete).performClick();
         Device.settle();
@@ -343,10 +342,7 @@ public class SubAccountsTest {
     private static View row(Activity activity, int recycler, int i) {
         RecyclerView list = activity.findViewById(recycler);
         list.scrollToPosition(i);
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        Device.layOut(activity);
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 }

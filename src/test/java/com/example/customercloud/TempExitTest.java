@@ -107,7 +107,6 @@ public class TempExitTest {
         Device.tap(temp, "temporaryhandling_checkAll");
         Device.tap(temp, "temporaryhandling_create_code");
         Device.server.stop();
-        ShadowToast.reset();
         Device.next(temp);
         assertTrue(Device.failureShown());
     }
