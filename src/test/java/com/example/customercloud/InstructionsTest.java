@@ -210,7 +210,9 @@ public class InstructionsTest {
         assertFalse(give.isFinishing());
         ((EditText) give.findViewById(R.id.give_order_cardId_et)).setText("11010119990101123X");
         Device.server.stop();   // a send that can't reach the server says so and keeps the form
+        ShadowToast.reset();
         Device.tap(give, "give_order_finish");
+        assertEquals(2, ShadowToast.shownToastCount());   // the order and the saved person each tell their failure
         assertTrue(Device.failureShown());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(give.isFinishing());

@@ -24,6 +24,8 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.customercloud.ui.activity.CarDetailActivity;
@@ -85,8 +87,10 @@ public class VehiclesTest {
                 "WBAJU8105L2400115", "JTMHV05J4L2400118", "WBAJU8105L2400121", "JTMHV05J4L2400124");
         assertEquals(store, rows(cars, list, R.id.my_car_number));
         RecyclerView.Adapter<?> shown = ((RecyclerView) popup.getContentView().findViewById(R.id.right_recycler)).getAdapter();
+        int observers = ((LifecycleRegistry) ((FragmentActivity) cars).getLifecycle()).getObserverCount();
         Device.tap(cars, "car_store_l");   // opened again, the dropdown leaves the closed one as it was
         assertSame(shown, ((RecyclerView) popup.getContentView().findViewById(R.id.right_recycler)).getAdapter());
+        assertEquals(observers, ((LifecycleRegistry) ((FragmentActivity) cars).getLifecycle()).getObserverCount());   // and lets go of it
         pick(R.id.left_recycler, "港区监管仓储有限公司");
         pick(R.id.right_recycler, "港区库");
         assertEquals(store, rows(cars, list, R.id.my_car_number));

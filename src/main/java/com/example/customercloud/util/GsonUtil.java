@@ -2,6 +2,7 @@ package com.example.customercloud.util;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
@@ -54,9 +55,11 @@ public class GsonUtil {
     }
 
     public static LinkedHashMap<String, String> toList(String json) {
-        // Parsed with String values into a LinkedHashMap, so keys keep their JSON order and numbers
-        // and booleans come back as their text.
-        return GSON.fromJson(json,new TypeToken<LinkedHashMap<String, String>>(){}.getType());
+        // Parsed with String values into a LinkedHashMap, so keys keep their JSON order. Numbers
+        // and booleans come back as their text, and a nested object or array as its JSON text.
+        return new GsonBuilder().registerTypeAdapter(String.class, (JsonDeserializer<String>) (value, type, context) ->
+                value.isJsonPrimitive() ? value.getAsString() : value.toString()).create()
+                .fromJson(json,new TypeToken<LinkedHashMap<String, String>>(){}.getType());
     }
 
 }

@@ -190,7 +190,10 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
         switch (i) {
             case 1:
                 //显示仓库下拉框
-                // New LiveData for each popup, so only this popup's observers hear the answers.
+                // The last popup's observers are removed and new LiveData made for this popup, so
+                // only this popup's observers hear the answers.
+                viewModel.warehouselistlivedata.removeObservers(this);
+                viewModel.selectwarehouselivedata.removeObservers(this);
                 viewModel.warehouselistlivedata = new MutableLiveData<>();
                 viewModel.selectwarehouselivedata = new MutableLiveData<>();
                 viewModel.getWareHouseList();
@@ -247,7 +250,10 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
                 break;
             case 2:
                 //显示品牌下拉框
-                // New LiveData for each popup, so only this popup's observers hear the answers.
+                // The last popup's observers are removed and new LiveData made for this popup, so
+                // only this popup's observers hear the answers.
+                viewModel.brandLiveData.removeObservers(this);
+                viewModel.modebybrandlivedata.removeObservers(this);
                 viewModel.brandLiveData = new MutableLiveData<>();
                 viewModel.modebybrandlivedata = new MutableLiveData<>();
                 viewModel.getBrandList();

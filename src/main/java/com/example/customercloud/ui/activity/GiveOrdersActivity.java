@@ -179,11 +179,12 @@ public class GiveOrdersActivity extends BaseActivity<ActivityGiveOrdersBinding, 
                 viewModel.addAppPerson(binding.giveOrderPhoneEt.getText().toString(), binding.giveOrderCardIdEt.getText().toString(), binding.giveOrderNameEt.getText().toString());
             }
         });
-        // Either outcome only closes the loading dialog, and no message is shown for this call.
+        // Either outcome closes the loading dialog; only a failed add shows its message.
         viewModel.addAppPersonLiveData.observe(this, listBaseObjectBean -> {
             if (Integer.parseInt(listBaseObjectBean.code) == 200) {
                 dialog.dismiss();
             } else {
+                Toast.makeText(this, "" + listBaseObjectBean.message, Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             }
         });
