@@ -116,73 +116,73 @@ public final class ActivityCarBinding implements ViewBinding {
       id = R.id.car_brand;
       // findViewById searches rootView and its descendants. A view with this ID but another type
       // fails the cast with ClassCastException, not the missing-ID exception.
-      TextView carBrand = (TextView) rootView.findViewById(id);
+      TextView carBrand = rootView.findViewById(id);
       if (carBrand == null) {
         break missingId;
       }
 
       id = R.id.car_brand_l;
-      LinearLayout carBrandL = (LinearLayout) rootView.findViewById(id);
+      LinearLayout carBrandL = rootView.findViewById(id);
       if (carBrandL == null) {
         break missingId;
       }
 
       id = R.id.car_et;
-      EditText carEt = (EditText) rootView.findViewById(id);
+      EditText carEt = rootView.findViewById(id);
       if (carEt == null) {
         break missingId;
       }
 
       id = R.id.car_heads;
-      HeaderBar carHeads = (HeaderBar) rootView.findViewById(id);
+      HeaderBar carHeads = rootView.findViewById(id);
       if (carHeads == null) {
         break missingId;
       }
 
       id = R.id.car_pop_l;
-      LinearLayout carPopL = (LinearLayout) rootView.findViewById(id);
+      LinearLayout carPopL = rootView.findViewById(id);
       if (carPopL == null) {
         break missingId;
       }
 
       id = R.id.car_recycler;
-      RecyclerView carRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView carRecycler = rootView.findViewById(id);
       if (carRecycler == null) {
         break missingId;
       }
 
       id = R.id.car_search;
-      TextView carSearch = (TextView) rootView.findViewById(id);
+      TextView carSearch = rootView.findViewById(id);
       if (carSearch == null) {
         break missingId;
       }
 
       id = R.id.car_smarts;
-      SmartRefreshLayout carSmarts = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout carSmarts = rootView.findViewById(id);
       if (carSmarts == null) {
         break missingId;
       }
 
       id = R.id.car_status;
-      TextView carStatus = (TextView) rootView.findViewById(id);
+      TextView carStatus = rootView.findViewById(id);
       if (carStatus == null) {
         break missingId;
       }
 
       id = R.id.car_status_l;
-      LinearLayout carStatusL = (LinearLayout) rootView.findViewById(id);
+      LinearLayout carStatusL = rootView.findViewById(id);
       if (carStatusL == null) {
         break missingId;
       }
 
       id = R.id.car_store;
-      TextView carStore = (TextView) rootView.findViewById(id);
+      TextView carStore = rootView.findViewById(id);
       if (carStore == null) {
         break missingId;
       }
 
       id = R.id.car_store_l;
-      LinearLayout carStoreL = (LinearLayout) rootView.findViewById(id);
+      LinearLayout carStoreL = rootView.findViewById(id);
       if (carStoreL == null) {
         break missingId;
       }

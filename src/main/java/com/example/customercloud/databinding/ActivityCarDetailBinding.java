@@ -144,104 +144,104 @@ public final class ActivityCarDetailBinding implements ViewBinding {
       id = R.id.car_detail_brands;
       // If two views share this ID, findViewById returns the first one it meets in the tree, so
       // the binding cannot tell them apart.
-      TextView carDetailBrands = (TextView) rootView.findViewById(id);
+      TextView carDetailBrands = rootView.findViewById(id);
       if (carDetailBrands == null) {
         break missingId;
       }
 
       id = R.id.car_detail_brands_tv;
-      TextView carDetailBrandsTv = (TextView) rootView.findViewById(id);
+      TextView carDetailBrandsTv = rootView.findViewById(id);
       if (carDetailBrandsTv == null) {
         break missingId;
       }
 
       id = R.id.car_detail_chai_box_img_recycler;
-      RecyclerView carDetailChaiBoxImgRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView carDetailChaiBoxImgRecycler = rootView.findViewById(id);
       if (carDetailChaiBoxImgRecycler == null) {
         break missingId;
       }
 
       id = R.id.car_detail_chai_box_img_tv;
-      TextView carDetailChaiBoxImgTv = (TextView) rootView.findViewById(id);
+      TextView carDetailChaiBoxImgTv = rootView.findViewById(id);
       if (carDetailChaiBoxImgTv == null) {
         break missingId;
       }
 
       id = R.id.car_detail_head;
-      HeaderBar carDetailHead = (HeaderBar) rootView.findViewById(id);
+      HeaderBar carDetailHead = rootView.findViewById(id);
       if (carDetailHead == null) {
         break missingId;
       }
 
       id = R.id.car_detail_houses;
-      TextView carDetailHouses = (TextView) rootView.findViewById(id);
+      TextView carDetailHouses = rootView.findViewById(id);
       if (carDetailHouses == null) {
         break missingId;
       }
 
       id = R.id.car_detail_houses_tv;
-      TextView carDetailHousesTv = (TextView) rootView.findViewById(id);
+      TextView carDetailHousesTv = rootView.findViewById(id);
       if (carDetailHousesTv == null) {
         break missingId;
       }
 
       id = R.id.car_detail_in_house_time;
-      TextView carDetailInHouseTime = (TextView) rootView.findViewById(id);
+      TextView carDetailInHouseTime = rootView.findViewById(id);
       if (carDetailInHouseTime == null) {
         break missingId;
       }
 
       id = R.id.car_detail_in_house_tv;
-      TextView carDetailInHouseTv = (TextView) rootView.findViewById(id);
+      TextView carDetailInHouseTv = rootView.findViewById(id);
       if (carDetailInHouseTv == null) {
         break missingId;
       }
 
       id = R.id.car_detail_information;
       // Cast to ImageView: a different view type under this ID throws ClassCastException.
-      ImageView carDetailInformation = (ImageView) rootView.findViewById(id);
+      ImageView carDetailInformation = rootView.findViewById(id);
       if (carDetailInformation == null) {
         break missingId;
       }
 
       id = R.id.car_detail_number;
-      TextView carDetailNumber = (TextView) rootView.findViewById(id);
+      TextView carDetailNumber = rootView.findViewById(id);
       if (carDetailNumber == null) {
         break missingId;
       }
 
       id = R.id.car_detail_number_tv;
-      TextView carDetailNumberTv = (TextView) rootView.findViewById(id);
+      TextView carDetailNumberTv = rootView.findViewById(id);
       if (carDetailNumberTv == null) {
         break missingId;
       }
 
       id = R.id.car_detail_open_box;
-      TextView carDetailOpenBox = (TextView) rootView.findViewById(id);
+      TextView carDetailOpenBox = rootView.findViewById(id);
       if (carDetailOpenBox == null) {
         break missingId;
       }
 
       id = R.id.car_detail_open_box_tv;
-      TextView carDetailOpenBoxTv = (TextView) rootView.findViewById(id);
+      TextView carDetailOpenBoxTv = rootView.findViewById(id);
       if (carDetailOpenBoxTv == null) {
         break missingId;
       }
 
       id = R.id.car_detail_yancar_img_recycler;
-      RecyclerView carDetailYancarImgRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView carDetailYancarImgRecycler = rootView.findViewById(id);
       if (carDetailYancarImgRecycler == null) {
         break missingId;
       }
 
       id = R.id.car_detail_yancar_tv_recycler;
-      RecyclerView carDetailYancarTvRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView carDetailYancarTvRecycler = rootView.findViewById(id);
       if (carDetailYancarTvRecycler == null) {
         break missingId;
       }
 
       id = R.id.car_details_line;
-      TextView carDetailsLine = (TextView) rootView.findViewById(id);
+      TextView carDetailsLine = rootView.findViewById(id);
       if (carDetailsLine == null) {
         break missingId;
       }

@@ -92,43 +92,43 @@ public final class ActivityCarListBinding implements ViewBinding {
       // car_smarts is the same R.id constant the car screen binds. The lookup is scoped to this
       // rootView, so the two layouts do not clash.
       id = R.id.car_smarts;
-      SmartRefreshLayout carSmarts = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout carSmarts = rootView.findViewById(id);
       if (carSmarts == null) {
         break missingId;
       }
 
       id = R.id.carlist_checkAll;
-      CheckBox carlistCheckAll = (CheckBox) rootView.findViewById(id);
+      CheckBox carlistCheckAll = rootView.findViewById(id);
       if (carlistCheckAll == null) {
         break missingId;
       }
 
       id = R.id.carlist_et;
-      EditText carlistEt = (EditText) rootView.findViewById(id);
+      EditText carlistEt = rootView.findViewById(id);
       if (carlistEt == null) {
         break missingId;
       }
 
       id = R.id.carlist_heads;
-      HeaderBar carlistHeads = (HeaderBar) rootView.findViewById(id);
+      HeaderBar carlistHeads = rootView.findViewById(id);
       if (carlistHeads == null) {
         break missingId;
       }
 
       id = R.id.carlist_recycler;
-      RecyclerView carlistRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView carlistRecycler = rootView.findViewById(id);
       if (carlistRecycler == null) {
         break missingId;
       }
 
       id = R.id.carlist_search;
-      TextView carlistSearch = (TextView) rootView.findViewById(id);
+      TextView carlistSearch = rootView.findViewById(id);
       if (carlistSearch == null) {
         break missingId;
       }
 
       id = R.id.carlist_send_zhiling;
-      TextView carlistSendZhiling = (TextView) rootView.findViewById(id);
+      TextView carlistSendZhiling = rootView.findViewById(id);
       if (carlistSendZhiling == null) {
         break missingId;
       }

@@ -108,7 +108,7 @@ public final class ActivityChangePwdBinding implements ViewBinding {
       }
 
       id = R.id.change_pwd_confirm_et;
-      EditText changePwdConfirmEt = (EditText) rootView.findViewById(id);
+      EditText changePwdConfirmEt = rootView.findViewById(id);
       if (changePwdConfirmEt == null) {
         break missingId;
       }
@@ -121,43 +121,43 @@ public final class ActivityChangePwdBinding implements ViewBinding {
       }
 
       id = R.id.change_pwd_down_clear;
-      ImageView changePwdDownClear = (ImageView) rootView.findViewById(id);
+      ImageView changePwdDownClear = rootView.findViewById(id);
       if (changePwdDownClear == null) {
         break missingId;
       }
 
       id = R.id.change_pwd_et;
-      EditText changePwdEt = (EditText) rootView.findViewById(id);
+      EditText changePwdEt = rootView.findViewById(id);
       if (changePwdEt == null) {
         break missingId;
       }
 
       id = R.id.change_pwd_finish;
-      TextView changePwdFinish = (TextView) rootView.findViewById(id);
+      TextView changePwdFinish = rootView.findViewById(id);
       if (changePwdFinish == null) {
         break missingId;
       }
 
       id = R.id.change_pwd_head;
-      HeaderBar changePwdHead = (HeaderBar) rootView.findViewById(id);
+      HeaderBar changePwdHead = rootView.findViewById(id);
       if (changePwdHead == null) {
         break missingId;
       }
 
       id = R.id.change_pwd_up_clear;
-      ImageView changePwdUpClear = (ImageView) rootView.findViewById(id);
+      ImageView changePwdUpClear = rootView.findViewById(id);
       if (changePwdUpClear == null) {
         break missingId;
       }
 
       id = R.id.confirm_pwd_yincang;
-      ImageView confirmPwdYincang = (ImageView) rootView.findViewById(id);
+      ImageView confirmPwdYincang = rootView.findViewById(id);
       if (confirmPwdYincang == null) {
         break missingId;
       }
 
       id = R.id.pwd_yincang;
-      ImageView pwdYincang = (ImageView) rootView.findViewById(id);
+      ImageView pwdYincang = rootView.findViewById(id);
       if (pwdYincang == null) {
         break missingId;
       }

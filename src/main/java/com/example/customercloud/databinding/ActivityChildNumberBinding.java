@@ -80,25 +80,25 @@ public final class ActivityChildNumberBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.child_number_et;
-      EditText childNumberEt = (EditText) rootView.findViewById(id);
+      EditText childNumberEt = rootView.findViewById(id);
       if (childNumberEt == null) {
         break missingId;
       }
 
       id = R.id.child_number_head;
-      HeaderBar childNumberHead = (HeaderBar) rootView.findViewById(id);
+      HeaderBar childNumberHead = rootView.findViewById(id);
       if (childNumberHead == null) {
         break missingId;
       }
 
       id = R.id.child_number_recycler;
-      RecyclerView childNumberRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView childNumberRecycler = rootView.findViewById(id);
       if (childNumberRecycler == null) {
         break missingId;
       }
 
       id = R.id.child_number_search;
-      TextView childNumberSearch = (TextView) rootView.findViewById(id);
+      TextView childNumberSearch = rootView.findViewById(id);
       if (childNumberSearch == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ActivityChildNumberBinding implements ViewBinding {
       id = R.id.child_number_smarts;
       // If this ID belongs to another view type, the cast fails with ClassCastException, not the
       // missing-view exception.
-      SmartRefreshLayout childNumberSmarts = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout childNumberSmarts = rootView.findViewById(id);
       if (childNumberSmarts == null) {
         break missingId;
       }
