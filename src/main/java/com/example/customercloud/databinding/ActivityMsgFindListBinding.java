@@ -93,8 +93,7 @@ public final class ActivityMsgFindListBinding implements ViewBinding {
         break missingId;
       }
 
-      // This second cast is of the same object already cast above, so it cannot fail here.
-      return new ActivityMsgFindListBinding((ConstraintLayout) rootView, msgFindConslayout,
+      return new ActivityMsgFindListBinding(msgFindConslayout, msgFindConslayout,
           msgFindListHeads, msgFindListRecycler);
     }
     // A missing msg_find_list_recycler, for example, is reported by its full name, of the form

@@ -59,8 +59,8 @@ public final class BaseLayoutBinding implements ViewBinding {
     // No child lookup is done. mainLayoutContainer and the root are the same LinearLayout, so
     // views added to one appear in the other. ClassCastException if the root is not a
     // LinearLayout.
-    LinearLayout linearLayout = (LinearLayout) rootView;
+    LinearLayout mainLayoutContainer = (LinearLayout) rootView;
 
-    return new BaseLayoutBinding((LinearLayout) rootView, linearLayout);
+    return new BaseLayoutBinding(mainLayoutContainer, mainLayoutContainer);
   }
 }

@@ -182,7 +182,7 @@ public final class PopUpdateDismantleBinding implements ViewBinding {
       }
 
       // Every argument here has passed its null check, matching the @NonNull fields.
-      return new PopUpdateDismantleBinding((LinearLayout) rootView, msgPopL, popChangeDismantleTv,
+      return new PopUpdateDismantleBinding(msgPopL, msgPopL, popChangeDismantleTv,
           popDismantleFinish, popDismantleFourNameEt, popDismantleFourPhoneEt, popDismantleNameEt,
           popDismantlePhoneEt, popDismantleRemake, popDismantleThreeNameEt,
           popDismantleThreePhoneEt, popDismantleTwoNameEt, popDismantleTwoPhoneEt);

@@ -116,7 +116,7 @@ public final class ViewHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewHeaderBinding((RelativeLayout) rootView, headerRootLayout, ivLeft, ivRight,
+      return new ViewHeaderBinding(headerRootLayout, headerRootLayout, ivLeft, ivRight,
           ivRightReset, ivRightTv, tvCenter);
     }
     // id holds the failed lookup, so the message names that view.
