@@ -198,7 +198,7 @@ public final class ActivityCarDetailBinding implements ViewBinding {
       }
 
       id = R.id.car_detail_information;
-      // Cast to ImageView: a different view type under this ID throws ClassCastException.
+      // Typed as ImageView: a different view type under this ID throws ClassCastException.
       ImageView carDetailInformation = rootView.findViewById(id);
       if (carDetailInformation == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class ActivityChangePwdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.change_pwd_clear_views;
-      // Plain View with no cast, so any view type under this ID is accepted. The typed lookups
+      // Typed as plain View, so any view type under this ID is accepted. The typed lookups
       // throw ClassCastException on a mismatch instead.
       View changePwdClearViews = rootView.findViewById(id);
       if (changePwdClearViews == null) {
