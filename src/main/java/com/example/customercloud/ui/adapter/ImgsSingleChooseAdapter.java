@@ -56,7 +56,7 @@ public class ImgsSingleChooseAdapter extends BaseAdapter {
 
     public long getItemId(int position) {
         // The row id is the position, so ids are not stable when data is reordered.
-        return (long) position;
+        return position;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -67,8 +67,8 @@ public class ImgsSingleChooseAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             view = this.inflater.inflate(R.layout.view_photo_image_item, null);
-            holder.imageView = (ImageView) view.findViewById(R.id.imageView1);
-            holder.checkBox = (CheckBox) view.findViewById(R.id.checkBox1);
+            holder.imageView = view.findViewById(R.id.imageView1);
+            holder.checkBox = view.findViewById(R.id.checkBox1);
             view.setTag(holder);
         } else {
             view = convertView;

@@ -20,7 +20,6 @@ public class InstructionAuditChildAdapter extends BaseQuickAdapter<CheckListEnti
     }
      @Override
     protected void convert(BaseViewHolder holder, CheckListEntity.DataDTO.ResultDTO.InstructCarVosDTO item) {
-        holder.itemView.getContext();
         View view = holder.itemView;
          TextView item_order_record_child_carnums = view.findViewById(R.id.item_order_record_child_carnums);
          TextView item_order_record_child_cartype = view.findViewById(R.id.item_order_record_child_cartype);

@@ -93,8 +93,7 @@ public class MsgFindListAdapter extends BaseQuickAdapter<MsgFindListEntity.DataD
                 //任务
                 find_list_msg_detail.setVisibility(View.VISIBLE);
                 find_list_msg_detail.setVisibility(View.VISIBLE);
-                String isRead0 = item.isRead;
-                switch (isRead0) {
+                switch (item.isRead) {
                     case "0":
                         find_list_msg_detail.setText("详情");
                         break;

@@ -134,7 +134,6 @@ public class OrderRecordAdapter extends BaseQuickAdapter<InstructListEntity.Data
     public static String getDataToString(long ms){
         Date date = new Date(ms);
         SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
-        String str = format.format(date);
-        return str;
+        return format.format(date);
     }
 }
