@@ -6,7 +6,7 @@ package com.example.customercloud.ui.listener;
 public interface AppersonListener {
 
     /**
-     * Passes the chosen person's id, name and phone as strings.
+     * Passes the chosen person's id card, name and phone as strings.
      */
-    void appersonlistener(String id,String name,String phone);
+    void appersonlistener(String idCard,String name,String phone);
 }

@@ -8,5 +8,5 @@ public interface BrandLeftListener {
     /**
      * 参数表示右侧listView删除的子项的位置和对应品牌的名称
      */
-    void leftListener(int letterPosition, String brandName);
+    void leftListener(int brandId, String brandName);
 }

@@ -8,5 +8,5 @@ public interface BrandRightListener {
     /**
      * 参数表示右侧ListView被选中的子项的位置和对应品牌
      */
-    void rightListener(int letterPosition, String brandId);
+    void rightListener(int modelId, String modelName);
 }

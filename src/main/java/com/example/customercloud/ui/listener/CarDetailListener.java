@@ -3,7 +3,7 @@ package com.example.customercloud.ui.listener;
 public interface CarDetailListener {
 
     /**
-     * Receives the car image value as a single string.
+     * Receives the task log id as a single string.
      */
-    void CarDetailClick(String carImages);
+    void CarDetailClick(String taskLogId);
 }

@@ -3,7 +3,7 @@ package com.example.customercloud.ui.listener;
 public interface CarStatusListener {
 
     /**
-     * Receives the car number as a string, not a numeric id.
+     * Receives the status text as a string, not a numeric id.
      */
-    void Listener(String carnum);
+    void Listener(String status);
 }

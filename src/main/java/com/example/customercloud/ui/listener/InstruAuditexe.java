@@ -6,7 +6,7 @@ package com.example.customercloud.ui.listener;
 public interface InstruAuditexe {
 
     /**
-     * Carries the order id, code and chosen status for one review action.
+     * Carries the task id, exec type and row position for one review action.
      */
-    void doExe(String orderid, String code, int status);
+    void doExe(String taskId, String execType, int position);
 }

@@ -6,7 +6,7 @@ package com.example.customercloud.ui.listener;
 public interface MsgFindListListener {
 
     /**
-     * carSpotUrl is an int despite its name, and piCiId is an int as well.
+     * messageId and piCiId are both ints.
      */
-    void clickListener(String type, int carSpotUrl, int piCiId);
+    void clickListener(String type, int messageId, int piCiId);
 }

@@ -6,7 +6,7 @@ package com.example.customercloud.ui.listener;
 public interface MsgInstructListener {
 
     /**
-     * Passes the instruction order id together with its status.
+     * Passes the message id together with its instruct way.
      */
-    void MsgListener(int orderId,int status);
+    void MsgListener(int messageId,int instructWay);
 }

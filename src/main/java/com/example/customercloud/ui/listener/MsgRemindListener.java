@@ -6,7 +6,7 @@ package com.example.customercloud.ui.listener;
 public interface MsgRemindListener {
 
     /**
-     * Only the order id of the reminder is passed.
+     * Only the id of the reminder is passed.
      */
-    void msgRemindListener(int orderId);
+    void msgRemindListener(int id);
 }

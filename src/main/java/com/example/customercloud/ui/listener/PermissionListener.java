@@ -6,7 +6,7 @@ package com.example.customercloud.ui.listener;
 public interface PermissionListener {
 
     /**
-     * Gives the numeric id together with the position text.
+     * Gives the row position together with the enterprise id.
      */
-    void permissionlistener(int id,String position);
+    void permissionlistener(int position,String enterpriseId);
 }

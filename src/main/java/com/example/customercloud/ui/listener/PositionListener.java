@@ -6,7 +6,7 @@ package com.example.customercloud.ui.listener;
 public interface PositionListener {
 
     /**
-     * Passes id, name, code and the position string, in that order.
+     * Passes position, name, phone and the id string, in that order.
      */
-    void clicklistener(int id,String name,String code,String position);
+    void clicklistener(int position,String name,String phone,String id);
 }

@@ -3,7 +3,7 @@ package com.example.customercloud.ui.listener;
 public interface SettingAuditChildListener {
 
     /**
-     * The isShow flag tells the receiver whether to show its content.
+     * The click flag is true for a user tap and false for a select-all bind.
      */
-    void SettingAuditListener(boolean isShow);
+    void SettingAuditListener(boolean click);
 }

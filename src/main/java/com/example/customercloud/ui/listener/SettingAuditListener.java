@@ -5,5 +5,5 @@ public interface SettingAuditListener {
     /**
      * Has the same method name and signature as SettingAuditChildListener.
      */
-    void SettingAuditListener(boolean isShow);
+    void SettingAuditListener(boolean click);
 }

@@ -3,7 +3,7 @@ package com.example.customercloud.ui.listener;
 public interface WareHouseLeftListener {
 
     /**
-     * Passes the letter-group position and the warehouse name of the tapped entry.
+     * Passes the tenant id and name of the tapped entry.
      */
-    void lfetListener(int letterPosition, String name);
+    void lfetListener(int tenetId, String name);
 }

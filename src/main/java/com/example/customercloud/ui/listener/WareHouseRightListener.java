@@ -3,7 +3,7 @@ package com.example.customercloud.ui.listener;
 public interface WareHouseRightListener {
 
     /**
-     * Passes the letter position and name for the selected right-hand entry.
+     * Passes the warehouse id and name for the selected right-hand entry.
      */
-    void rightListener(int letterPosition, String name);
+    void rightListener(int warehouseId, String name);
 }
