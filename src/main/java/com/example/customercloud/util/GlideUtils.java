@@ -32,8 +32,7 @@ public class GlideUtils {
 
     public static void showCarBigImage(Context context, String url, ImageView imageview){
         // The width is the full screen width. The height is 3/4 of it, so 1080 gives 810.
-        int screenWidth = DensityUtil.getWidth();
-        int imageWidth = screenWidth ;
+        int imageWidth = DensityUtil.getWidth();
         int imageHeight =  (imageWidth) * 3 / 4;
         RoundedCorners roundedCorners =  new RoundedCorners(DensityUtil.dip2px(4));
 

@@ -31,7 +31,7 @@ public class SysToast {
 		final Toast toast = new Toast(BaseApplication.mContext);
 		toast.setGravity(Gravity.CENTER, 0, 0);
 		toast.setView(toastView);
-		TextView tv = (TextView) toastView.findViewById(R.id.toast_content);
+		TextView tv = toastView.findViewById(R.id.toast_content);
 		tv.setText(message);
 		
 		// 相同内容的消息正在显示时不再重复显示
