@@ -54,7 +54,7 @@ public class GsonUtil {
         return GSON.fromJson(json, type);
     }
 
-    public static LinkedHashMap<String, String> toList(String json) {
+    public static LinkedHashMap<String, String> toMap(String json) {
         // Parsed with String values into a LinkedHashMap, so keys keep their JSON order. Numbers
         // and booleans come back as their text, and a nested object or array as its JSON text.
         return new GsonBuilder().registerTypeAdapter(String.class, (JsonDeserializer<String>) (value, type, context) ->

@@ -21,7 +21,7 @@ public class HeaderBar extends RelativeLayout {
     private ImageView iv_right;
     private TextView tv_center;
     private RelativeLayout header_root_layout;
-    private RelativeLayout todoview;
+    private RelativeLayout shaiXuanView;
     private TextView textView_add;
     private TextView textView_reset;
 
@@ -109,7 +109,7 @@ public class HeaderBar extends RelativeLayout {
     }
 
     public void setShaiXuanListener(OnClickListener listener) {
-        todoview.setOnClickListener(listener);
+        shaiXuanView.setOnClickListener(listener);
     }
 
     public void setResetListener(OnClickListener listener) {
