@@ -136,9 +136,9 @@ public class CarViewModel extends ViewModel {
     /*
         更多车辆图片
      */
-    public void getMoreCarPiture(String carnum, String imagetype) {
+    public void getMoreCarPiture(String carId, String taskLogId) {
         // Both arguments go to the request as given, with no checks for null or empty values.
-        RetrofitClient.getInstance().create(ApiService.class).getMorePicture(carnum, imagetype)
+        RetrofitClient.getInstance().create(ApiService.class).getMorePicture(carId, taskLogId)
                 .compose(RxScheduler.observableIO2Main())
                 .subscribe(new Observer<CarPictureMoreEntity>() {
                     @Override
@@ -168,9 +168,9 @@ public class CarViewModel extends ViewModel {
     /*
         获取车损图片
      */
-    public void getHurtPhoto(String carnum) {
-        // carnum is sent unchanged. On failure carHurtphotpLiveData keeps its previous value.
-        RetrofitClient.getInstance().create(ApiService.class).getHurtPicture(carnum)
+    public void getHurtPhoto(String carId) {
+        // carId is sent unchanged. On failure carHurtphotpLiveData keeps its previous value.
+        RetrofitClient.getInstance().create(ApiService.class).getHurtPicture(carId)
                 .compose(RxScheduler.observableIO2Main())
                 .subscribe(new Observer<CarHurtPictureEntity>() {
                     @Override
@@ -198,7 +198,7 @@ public class CarViewModel extends ViewModel {
     /*
         查车
      */
-    public void showCar(String carNum, int carStatus, int brand, int pici, int warehouseid) {
+    public void showCar(String carNum, int carStatus, int page, int modelId, int warehouseid) {
         // Optional filters are added only when they are non-zero, so 0 means the key is left out
         // of the query.
         HashMap<String, String> queryMap = new HashMap<>();
@@ -207,11 +207,11 @@ public class CarViewModel extends ViewModel {
         if (carStatus >= 0) {
             queryMap.put("carStatus", carStatus + "");
         }
-        queryMap.put("current", brand + "");
-        // Example: carStatus 1, pici 0 and warehouseid 5 give four entries: carNum, carStatus, the
-        // one built from brand, and warehouseId=5. There is no modelId entry.
-        if (pici != 0) {
-            queryMap.put("modelId", pici + "");
+        queryMap.put("current", page + "");
+        // Example: carStatus 1, modelId 0 and warehouseid 5 give four entries: carNum, carStatus, the
+        // one built from page, and warehouseId=5. There is no modelId entry.
+        if (modelId != 0) {
+            queryMap.put("modelId", modelId + "");
         }
         if (warehouseid != 0) {
             queryMap.put("warehouseId", warehouseid + "");

@@ -66,9 +66,9 @@ public class ChildNumberViewModel extends ViewModel {
     }
 
 
-    public void getChildNumsList(String name, int level) {
-        // name and level are forwarded as given, with no check for null or empty name.
-        RetrofitClient.getInstance().create(ApiService.class).getEmployeeList(name, level)
+    public void getChildNumsList(String name, int page) {
+        // name and page are forwarded as given, with no check for null or empty name.
+        RetrofitClient.getInstance().create(ApiService.class).getEmployeeList(name, page)
                 .compose(RxScheduler.observableIO2Main())
                 .subscribe(new Observer<EmployeeListEntity>() {
                     @Override

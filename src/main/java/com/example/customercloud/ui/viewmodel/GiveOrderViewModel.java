@@ -57,9 +57,9 @@ public class GiveOrderViewModel extends ViewModel {
     /*
         APP人员列表
      */
-    public void AppPersonList(String phone) {
-        // phone is used as the lookup argument. The posted list sits inside BaseObjectBean.
-        RetrofitClient.getInstance().create(ApiService.class).getAppPersonList(phone)
+    public void AppPersonList(String name) {
+        // name is used as the lookup argument. The posted list sits inside BaseObjectBean.
+        RetrofitClient.getInstance().create(ApiService.class).getAppPersonList(name)
                 .compose(RxScheduler.observableIO2Main())
                 .subscribe(new BaseObserver<List<AppPersonListEntity>>() {
                     @Override
@@ -77,9 +77,9 @@ public class GiveOrderViewModel extends ViewModel {
     /*
         添加APP人员
      */
-    public void addAppPerson(String name, String phone, String orderId) {
-        // All three strings are passed in the given order: name, phone, orderId.
-        RetrofitClient.getInstance().create(ApiService.class).addAppPerson(name, phone, orderId)
+    public void addAppPerson(String phone, String idCard, String name) {
+        // All three strings are passed in the given order: phone, idCard, name.
+        RetrofitClient.getInstance().create(ApiService.class).addAppPerson(phone, idCard, name)
                 .compose(RxScheduler.observableIO2Main())
                 .subscribe(new Observer<BaseObjectBean>() {
                     @Override
@@ -138,9 +138,9 @@ public class GiveOrderViewModel extends ViewModel {
     /*
         作业记录
      */
-    public void orderRecordList(int type, String keyOrder, String phone) {
-        // type, keyOrder and phone are passed through without checks.
-        RetrofitClient.getInstance().create(ApiService.class).getInstructList(type, keyOrder, phone)
+    public void orderRecordList(int page, String type, String keyOrder) {
+        // page, type and keyOrder are passed through without checks.
+        RetrofitClient.getInstance().create(ApiService.class).getInstructList(page, type, keyOrder)
                 .compose(RxScheduler.observableIO2Main())
                 .subscribe(new Observer<InstructListEntity>() {
                     @Override

@@ -26,10 +26,10 @@ public class InstructionAuditViewModel extends ViewModel {
     /*
         作业记录指令审核
      */
-    public void getCheckList(int name, String keyOrder, String phone, int page) {
+    public void getCheckList(int page, String keyOrder, String type, int checkStatus) {
         // All four arguments, including page, are forwarded unchanged. The caller tracks which
         // page it asked for.
-        RetrofitClient.getInstance().create(ApiService.class).getCheckList(name, keyOrder, phone, page)
+        RetrofitClient.getInstance().create(ApiService.class).getCheckList(page, keyOrder, type, checkStatus)
                 .compose(RxScheduler.observableIO2Main())
                 .subscribe(new Observer<CheckListEntity>() {
                     @Override

@@ -124,13 +124,13 @@ public class MsgListViewModel extends ViewModel {
 
     /**
      * 寻亲消息
-     * @param pageNum
+     * @param moduleId
      */
-    public void getMsgFindList(int pageNum){
-        // pageNum is sent unchanged. Each response replaces the previous page in
-        // msgfidnlistlivedata, so an observer that wants every page must append them itself.
+    public void getMsgFindList(int moduleId){
+        // moduleId is sent unchanged. Each response replaces the previous list in
+        // msgfidnlistlivedata.
         RetrofitClient.getInstance().create(ApiService.class)
-                .getMsgFindList(pageNum)
+                .getMsgFindList(moduleId)
                 .compose(RxScheduler.<MsgFindListEntity>observableIO2Main())
                 .subscribe(new Observer<MsgFindListEntity>() {
                     @Override
@@ -143,7 +143,7 @@ public class MsgListViewModel extends ViewModel {
                         msgfidnlistlivedata.postValue(msgFindListEntity);
                     }
 
-                    // A failed page request posts nothing. The observer keeps the last page it
+                    // A failed request posts nothing. The observer keeps the last list it
                     // received.
                     @Override
                     public void onError(Throwable e) {

@@ -29,13 +29,13 @@ public class TempOutViewModel extends ViewModel {
     public MutableLiveData<FaceEntity> facelivedata=new MutableLiveData<>();
     /**
      * 获取暂离列表
-     * @param temporaryName
+     * @param carNum
      */
-    public void getTempOutList(String temporaryName){
-        // temporaryName is sent unchanged. Each response replaces the previous list in
+    public void getTempOutList(String carNum){
+        // carNum is sent unchanged. Each response replaces the previous list in
         // tempoutlistlivedata.
         RetrofitClient.getInstance().create(ApiService.class)
-                .tempOutlist(temporaryName)
+                .tempOutlist(carNum)
                 .compose(RxScheduler.<TempOutEntity>observableIO2Main())
                 .subscribe(new Observer<TempOutEntity>() {
                     @Override
@@ -65,13 +65,13 @@ public class TempOutViewModel extends ViewModel {
 
     /**
      * 获取扫描id
-     * @param ress
+     * @param appointmentIds
      */
-    public void createScan(String ress){
-        // ress is sent unchanged. The whole response wrapper, or a failure, is posted to
+    public void createScan(String appointmentIds){
+        // appointmentIds is sent unchanged. The whole response wrapper, or a failure, is posted to
         // createscanlivedata.
         RetrofitClient.getInstance().create(ApiService.class)
-               .createScan(ress)
+               .createScan(appointmentIds)
                .compose(RxScheduler.<BaseObjectBean>observableIO2Main())
                .subscribe(new Observer<BaseObjectBean>() {
                    @Override
@@ -99,13 +99,13 @@ public class TempOutViewModel extends ViewModel {
 
     /**
      * 获取扫描列表
-     * @param sid
+     * @param carNum
      */
-    public void getScanlist(String sid){
-        // sid is sent unchanged. Each response replaces the previous scan list, and a failure
+    public void getScanlist(String carNum){
+        // carNum is sent unchanged. Each response replaces the previous scan list, and a failure
         // leaves it as it was.
         RetrofitClient.getInstance().create(ApiService.class)
-                .scanlist(sid)
+                .scanlist(carNum)
                 .compose(RxScheduler.<ScanlistEntity>observableIO2Main())
                 .subscribe(new Observer<ScanlistEntity>() {
                     @Override
