@@ -38,7 +38,7 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding, MsgListViewMod
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        viewModel.getMsgList();
+        viewModel.getMsgNoReadCount();
         // Only code 200 replaces the contents. Any other code leaves the previously shown messages
         // in place.
         viewModel.msgnoreadLivedata.observe(this,entity->{
@@ -65,6 +65,6 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding, MsgListViewMod
     public void onVisible() {
         super.onVisible();
         Log.e("TAG", "onVisible: 1111" );
-        viewModel.getMsgList();
+        viewModel.getMsgNoReadCount();
     }
 }

@@ -93,9 +93,9 @@ public class MsgListViewModel extends ViewModel {
     /**
      * 获取消息未读数量
      */
-    public void getMsgList(){
-        // This fetches the unread count, not a list, and posts it to msgnoreadLivedata. The paged
-        // list is loaded by getMsgFindList.
+    public void getMsgNoReadCount(){
+        // This fetches the unread count, not a list, and posts it to msgnoreadLivedata. The
+        // message list is loaded by getMsgFindList.
         RetrofitClient.getInstance().create(ApiService.class)
                .getMsgNoReadCount()
                .compose(RxScheduler.<MsgNoreadCountEntity>observableIO2Main())
