@@ -141,7 +141,7 @@ public class AddNewNumberActivity  extends BaseActivity<ActivityAddNewNumberBind
         outstorelist.clear();
         //标志 是更改 还是添加新子账号的状态
         String status   = getIntent(). getStringExtra("status");
-        ((ChildNumberViewModel)viewModel).appuserinfoLiveData.observe(this, entity -> {
+        viewModel.appuserinfoLiveData.observe(this, entity -> {
 
             // Only code 200 fills the lists. Any other code dismisses the spinner and shows the
             // server message. ""+ turns a null message into the text "null" instead of throwing.
@@ -437,8 +437,8 @@ public class AddNewNumberActivity  extends BaseActivity<ActivityAddNewNumberBind
 
                     viewModel.addChildNumber(body);
                     // A new LiveData for each save, so it hears only the answer to this request.
-                    ((ChildNumberViewModel)viewModel).addChildLiveData = new MutableLiveData<>();
-                    ((ChildNumberViewModel)viewModel).addChildLiveData.observe(this, bean -> {
+                    viewModel.addChildLiveData = new MutableLiveData<>();
+                    viewModel.addChildLiveData.observe(this, bean -> {
                         // bean.code is a string here. A non-numeric value makes parseInt throw a
                         // NumberFormatException. Success closes the screen without a message.
                         if (Integer.parseInt(bean.code)==200){
@@ -766,8 +766,8 @@ public class AddNewNumberActivity  extends BaseActivity<ActivityAddNewNumberBind
                     // The id from the intent identifies which account the update applies to.
                     body1.id  = id;
                     viewModel.updateChildNumber(body1);
-                    ((ChildNumberViewModel)viewModel).updateChildLiveData = new MutableLiveData<>();
-                    ((ChildNumberViewModel)viewModel).updateChildLiveData.observe(this, bean ->{
+                    viewModel.updateChildLiveData = new MutableLiveData<>();
+                    viewModel.updateChildLiveData.observe(this, bean ->{
                         // On success the screen closes and the server message is still shown. On
                         // failure the message is shown and the form stays open.
                         if (Integer.parseInt(bean.code)==200){

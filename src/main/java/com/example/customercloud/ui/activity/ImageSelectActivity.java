@@ -87,7 +87,7 @@ public class ImageSelectActivity extends BaseBarActivity {
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, 0x10b);
             }
         }
-        mImgGridView = (GridView) findViewById(R.id.gridView1);
+        mImgGridView = findViewById(R.id.gridView1);
         mUtil = new PhotoListUtil(this);
         mPreferenceHelper = new SharedPreferenceHelper(this, "app_img_select_all_imgs");
         mImgGridView.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -111,8 +111,8 @@ public class ImageSelectActivity extends BaseBarActivity {
             }
         });
 
-        mTopbarRightText = (TextView) findViewById(R.id.righttext);
-        mCentenText = (TextView) findViewById(R.id.title);
+        mTopbarRightText = findViewById(R.id.righttext);
+        mCentenText = findViewById(R.id.title);
         findViewById(R.id.left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

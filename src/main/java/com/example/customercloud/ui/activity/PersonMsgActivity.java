@@ -35,21 +35,21 @@ public class PersonMsgActivity extends BaseActivity<ActivityPersonMsgBinding,Tes
     protected void initData() {
         // Registration is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
-        ((ActivityPersonMsgBinding) binding).personPeopleView.setOnClickListener(v -> {
-            ((ActivityPersonMsgBinding) binding).personPeopleView.setBackground(getDrawable(R.drawable.personal_select_bg));
-            ((ActivityPersonMsgBinding) binding).personCompanyView.setBackground(getDrawable(R.mipmap.ziliao));
+        binding.personPeopleView.setOnClickListener(v -> {
+            binding.personPeopleView.setBackground(getDrawable(R.drawable.personal_select_bg));
+            binding.personCompanyView.setBackground(getDrawable(R.mipmap.ziliao));
             // After either selection exactly one flag is true, so the jump button opens exactly
             // one screen.
             JumpCompany =false;
             JumpPerson =true;
         });
-        ((ActivityPersonMsgBinding) binding).personCompanyView.setOnClickListener(v -> {
-            ((ActivityPersonMsgBinding) binding).personCompanyView.setBackground(getDrawable(R.drawable.personal_select_bg));
-            ((ActivityPersonMsgBinding) binding).personPeopleView.setBackground(getDrawable(R.mipmap.ziliao));
+        binding.personCompanyView.setOnClickListener(v -> {
+            binding.personCompanyView.setBackground(getDrawable(R.drawable.personal_select_bg));
+            binding.personPeopleView.setBackground(getDrawable(R.mipmap.ziliao));
             JumpCompany =true;
             JumpPerson =false;
         });
-        ((ActivityPersonMsgBinding) binding).personMsgJump.setOnClickListener(v -> {
+        binding.personMsgJump.setOnClickListener(v -> {
             // If neither identity has been picked, nothing opens and a prompt is shown.
             if (JumpCompany ||JumpPerson){
                 if (JumpPerson){
