@@ -81,7 +81,7 @@ public class ImageSelectActivity extends BaseBarActivity {
         // Permissions are requested only on API 23 and above, and only when write access is
         // missing. The result is not awaited, so the first image load in onResume can run before
         // the user answers.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean needRequest = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
             if (needRequest) {
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, 0x10b);

@@ -44,7 +44,7 @@ public class InformationCompanyActivity extends BaseActivity<ActivityInformation
     @Override
     protected ActivityInformationComanyBinding bindingView() {
         //   检查权限
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             boolean allPermissionsGranted = checkPermissionAllGranted(PERMISSIONS_STORAGE);
             if (!allPermissionsGranted) {
                 ActivityCompat.requestPermissions(

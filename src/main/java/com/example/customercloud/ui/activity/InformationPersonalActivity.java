@@ -44,7 +44,7 @@ public class InformationPersonalActivity extends BaseActivity<ActivityInformatio
     protected ActivityInformationPersonalBinding bindingView() {
         // Runtime permissions are only checked above API 23. The answer arrives asynchronously in
         // onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             boolean allPermissionsGranted = checkPermissionAllGranted(PERMISSIONS_STORAGE);
             if (!allPermissionsGranted) {
                 ActivityCompat.requestPermissions(
