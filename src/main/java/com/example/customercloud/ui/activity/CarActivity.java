@@ -181,8 +181,8 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
      */
     public void showPop(int i){
         View view = LayoutInflater.from(this).inflate(R.layout.pop_down_list, null);
-        RecyclerView lefrecyclr = view.findViewById(R.id.left_recycler);
-        RecyclerView rightreccylereyc = view.findViewById(R.id.right_recycler);
+        RecyclerView leftRecycler = view.findViewById(R.id.left_recycler);
+        RecyclerView rightRecycler = view.findViewById(R.id.right_recycler);
         // The popup takes the refresh layout's current height, so it covers the list area under
         // the anchor.
         int height = binding.carSmarts.getHeight();
@@ -202,9 +202,9 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
                         wareHouselist.clear();
                         wareHouselist.addAll(dataDTOS.data);
                         //设置左侧列表
-                        lefrecyclr.setLayoutManager(new LinearLayoutManager(this));
+                        leftRecycler.setLayoutManager(new LinearLayoutManager(this));
                         wareHouseLfetAdapter = new WareHouseLfetAdapter(R.layout.item_pop_tv,wareHouselist);
-                        lefrecyclr.setAdapter(wareHouseLfetAdapter);
+                        leftRecycler.setAdapter(wareHouseLfetAdapter);
                         wareHouseLfetAdapter.notifyDataSetChanged();
                         //进入页面默认获取第一个仓库商下的仓库
                         if (dataDTOS.data.size()>0){
@@ -227,9 +227,9 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
                     if (dataDTOS.code == 200){
                         selectWareHouselist.clear();
                         selectWareHouselist.addAll(dataDTOS.data);
-                        rightreccylereyc.setLayoutManager( new LinearLayoutManager(this));
+                        rightRecycler.setLayoutManager( new LinearLayoutManager(this));
                         wareHouseRightAdapter = new WareHouseRightAdapter(R.layout.item_pop_tv,selectWareHouselist);
-                        rightreccylereyc.setAdapter(wareHouseRightAdapter);
+                        rightRecycler.setAdapter(wareHouseRightAdapter);
                         wareHouseRightAdapter.notifyDataSetChanged();
                         wareHouseRightAdapter.setListener(new WareHouseRightListener() {
                             @Override
@@ -261,9 +261,9 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
                     if (brandEntity.code == 200){
                         brandlist.clear();
                         brandlist.addAll(brandEntity.data);
-                        lefrecyclr.setLayoutManager(new LinearLayoutManager(this));
+                        leftRecycler.setLayoutManager(new LinearLayoutManager(this));
                         brandLeftAdapter = new BrandLeftAdapter(R.layout.item_pop_tv,brandlist);
-                        lefrecyclr.setAdapter(brandLeftAdapter);
+                        leftRecycler.setAdapter(brandLeftAdapter);
                         brandLeftAdapter.notifyDataSetChanged();
                         //默认获取列表的第一项品牌
                         if (brandEntity.data.size()>0){
@@ -287,9 +287,9 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
                     if (modelByBradnEntity.code == 200){
                         selectBrandlist.clear();
                         selectBrandlist.addAll(modelByBradnEntity.data);
-                        rightreccylereyc.setLayoutManager(new LinearLayoutManager(this));
+                        rightRecycler.setLayoutManager(new LinearLayoutManager(this));
                         brandRightAdapter = new BrandRightAdapter(R.layout.item_pop_tv,selectBrandlist);
-                        rightreccylereyc.setAdapter(brandRightAdapter);
+                        rightRecycler.setAdapter(brandRightAdapter);
                         brandRightAdapter.notifyDataSetChanged();
                         brandRightAdapter.setListener(new BrandRightListener() {
                             @Override
@@ -314,10 +314,10 @@ public class CarActivity extends BaseActivity<ActivityCarBinding, CarViewModel> 
         // With a focusable, outside-touchable window, back press and touches outside also dismiss
         // it.
         popupWindow.setFocusable(true);
-        rightreccylereyc.setFocusable(false);
-        rightreccylereyc.setFocusableInTouchMode(false);
-        lefrecyclr.setFocusableInTouchMode(false);
-        lefrecyclr.setFocusableInTouchMode(false);
+        rightRecycler.setFocusable(false);
+        rightRecycler.setFocusableInTouchMode(false);
+        leftRecycler.setFocusableInTouchMode(false);
+        leftRecycler.setFocusableInTouchMode(false);
         popupWindow.setOutsideTouchable(true);
         // Both popups drop down under carPopL.
         popupWindow.showAsDropDown(binding.carPopL);

@@ -163,25 +163,25 @@ public class ChangePwdActivity extends BaseActivity<ActivityChangePwdBinding,Per
      */
     private void setPwdVisible(int tag){
         show = !show;
-        HideReturnsTransformationMethod h = HideReturnsTransformationMethod.getInstance();
-        PasswordTransformationMethod t = PasswordTransformationMethod.getInstance();
+        HideReturnsTransformationMethod showPassword = HideReturnsTransformationMethod.getInstance();
+        PasswordTransformationMethod hidePassword = PasswordTransformationMethod.getInstance();
         switch (tag){
             case 1:
                 if (show){
                     binding.pwdYincang.setBackgroundResource(R.mipmap.show);
-                    binding.changePwdEt.setTransformationMethod(h);
+                    binding.changePwdEt.setTransformationMethod(showPassword);
                 }else {
                     binding.pwdYincang.setBackgroundResource(R.mipmap.yincang);
-                    binding.changePwdEt.setTransformationMethod(t);
+                    binding.changePwdEt.setTransformationMethod(hidePassword);
                 }
                 break;
             case 2:
                 if (show){
                     binding.confirmPwdYincang.setBackgroundResource(R.mipmap.show);
-                    binding.changePwdConfirmEt.setTransformationMethod(h);
+                    binding.changePwdConfirmEt.setTransformationMethod(showPassword);
                 }else {
                     binding.confirmPwdYincang.setBackgroundResource(R.mipmap.yincang);
-                    binding.changePwdConfirmEt.setTransformationMethod(t);
+                    binding.changePwdConfirmEt.setTransformationMethod(hidePassword);
                 }
                 break;
         }

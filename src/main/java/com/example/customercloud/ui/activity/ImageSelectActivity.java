@@ -145,10 +145,10 @@ public class ImageSelectActivity extends BaseBarActivity {
         File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat dateformat1 = new SimpleDateFormat("yyyyMMddHHmmss");
-        String root = dateformat1.format(date) + ".jpg";
+        String fileName = dateformat1.format(date) + ".jpg";
         File file = null;
         try {
-            file = new File(dir + "/" + root);
+            file = new File(dir + "/" + fileName);
             file.createNewFile();
             currentPath = file.getAbsolutePath();
         } catch (Exception e) {

@@ -110,7 +110,7 @@ public class InLibraryActivity extends BaseActivity<ActivityInLibraryBinding, Ca
                     return;
                 }
                 list.addAll(listCarMoreEntity.data.get(0).value.checkWebVoList);
-                StringBuffer t= new StringBuffer();
+                StringBuffer spares= new StringBuffer();
                 // Joins the names of checked children of the group named "备品", where checked is
                 // compared as the string "true". The comma is left off only after the group's
                 // final child, so A and C checked out of A, B, C gives "A,C".
@@ -118,14 +118,14 @@ public class InLibraryActivity extends BaseActivity<ActivityInLibraryBinding, Ca
                     for (int j = 0; j < listCarMoreEntity.data.get(0).value.checkWebVoList.get(i).child.size(); j++) {
                         if (listCarMoreEntity.data.get(0).value.checkWebVoList.get(i).name.equals("备品")&&listCarMoreEntity.data.get(0).value.checkWebVoList.get(i).child.get(j).checked.equals("true")) {
                             if (j == listCarMoreEntity.data.get(0).value.checkWebVoList.get(i).child.size() - 1) {
-                                t.append(listCarMoreEntity.data.get(0).value.checkWebVoList.get(i).child.get(j).name);
+                                spares.append(listCarMoreEntity.data.get(0).value.checkWebVoList.get(i).child.get(j).name);
                             } else {
-                                t.append(listCarMoreEntity.data.get(0).value.checkWebVoList.get(i).child.get(j).name + ",");
+                                spares.append(listCarMoreEntity.data.get(0).value.checkWebVoList.get(i).child.get(j).name + ",");
                             }
                         }
                     }
                 }
-                binding.inLibraryPrepare.setText(t.toString());
+                binding.inLibraryPrepare.setText(spares.toString());
                 binding.inLibraryElectronicKeyNum.setText(listCarMoreEntity.data.get(0).value.electronicKeyNum+"");
                 binding.inLibraryMechanicalKeyNumNums.setText(listCarMoreEntity.data.get(0).value.mechanicalKeyNum+"");
                binding.inlibraryRecycler.setLayoutManager(new LinearLayoutManager(this));

@@ -106,13 +106,13 @@ public class InformationCompanyActivity extends BaseActivity<ActivityInformation
         });
         // Code "200" goes on; any other code or a failure shows its message and leaves the screen
         // as it is. "finish" is posted so other subscribers close before this activity finishes.
-        viewModel.uploadLiveData.observe(this, o -> {
-            if (o.code.equals("200")) {
+        viewModel.uploadLiveData.observe(this, bean -> {
+            if (bean.code.equals("200")) {
                 startActivity(new Intent(this, MainActivity.class));
                 EventBus.getDefault().post("finish");
                 finish();
             } else {
-                SysToast.showShort(o.message);
+                SysToast.showShort(bean.message);
             }
         });
     }

@@ -87,9 +87,9 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding,TestViewModel
         // This is the app's own Pictures directory on external storage; Android returns null here
         // when that storage is unavailable.
         File file = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File filetxt = new File(file.getPath() + "/" + filename);
+        File imageFile = new File(file.getPath() + "/" + filename);
         try {
-            FileOutputStream out = new FileOutputStream(filetxt);
+            FileOutputStream out = new FileOutputStream(imageFile);
             // PNG is lossless, so the quality value 100 has no effect on the output.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
@@ -107,7 +107,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding,TestViewModel
         // show the "保存失败" toast.
         try {
             String saved = MediaStore.Images.Media.insertImage(context.getContentResolver(),
-                    filetxt.getAbsolutePath(), filename, null);
+                    imageFile.getAbsolutePath(), filename, null);
             SysToast.showShort(saved != null ? "保存成功，请您到 相册/图库 中查看" : "保存失败");
         } catch (FileNotFoundException e) {
             SysToast.showShort("保存失败");
@@ -115,7 +115,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding,TestViewModel
         }
         // 最后通知图库更新
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                Uri.fromFile(new File(filetxt.getPath()))));
+                Uri.fromFile(new File(imageFile.getPath()))));
     }
     /**
      * The bitmap is first inserted into MediaStore so it can be handed over as a content URI; if

@@ -41,15 +41,15 @@ public class ScanListActivity extends BaseActivity<ActivityScanListBinding,TempO
         binding.scanListHeadbars.setTitle("临出列表");
         loadingDialog=new LoadingDialog(this);
         loadingDialog.show();
-        ArrayList<Integer> apintedid = getIntent().getIntegerArrayListExtra("appointid");
+        ArrayList<Integer> appointIds = getIntent().getIntegerArrayListExtra("appointid");
         StringBuffer sb=new StringBuffer();
         // Joins the ids with commas and no trailing comma, e.g. [3, 7, 9] becomes "3,7,9". An
         // empty list gives "".
-        for (int i = 0; i < apintedid.size(); i++) {
-            if (i==apintedid.size()-1){
-                sb.append(apintedid.get(i));
+        for (int i = 0; i < appointIds.size(); i++) {
+            if (i==appointIds.size()-1){
+                sb.append(appointIds.get(i));
             }else {
-                sb.append(apintedid.get(i)+",");
+                sb.append(appointIds.get(i)+",");
             }
         }
         viewModel.createScan(sb.toString());
@@ -71,11 +71,11 @@ public class ScanListActivity extends BaseActivity<ActivityScanListBinding,TempO
                 loadingDialog.dismiss();
             }
         });
-        viewModel.scanlistlivedata.observe(this, agentEntity -> {
-            if (agentEntity.code==200){
+        viewModel.scanlistlivedata.observe(this, scanlistEntity -> {
+            if (scanlistEntity.code==200){
                 // Each response replaces the whole list, so there is no paging here.
                 list.clear();
-                list.addAll(agentEntity.data);
+                list.addAll(scanlistEntity.data);
                 adapter.notifyDataSetChanged();
                 loadingDialog.dismiss();
             }else {

@@ -138,8 +138,8 @@ public class SettingAuditActivity extends BaseActivity<ActivitySettingAuditBindi
         binding.auditSpRecycler.setAdapter(auditAdapter);
         auditAdapter.setListener(new SettingAuditListener() {
             @Override
-            public void SettingAuditListener(boolean message) {
-                auditclick = message;
+            public void SettingAuditListener(boolean click) {
+                auditclick = click;
                 isSpfirst = false;
                 binding.auditSpCb.setChecked(true);
             }
@@ -149,8 +149,8 @@ public class SettingAuditActivity extends BaseActivity<ActivitySettingAuditBindi
         binding.auditNomeRecycler.setAdapter(auditChildAdapter);
         auditChildAdapter.setListener(new SettingAuditChildListener() {
             @Override
-            public void SettingAuditListener(boolean message) {
-                auditchildclick = message;
+            public void SettingAuditListener(boolean click) {
+                auditchildclick = click;
                 isnoMefirst = false;
                 binding.auditNomeCb.setChecked(true);
             }

@@ -11,45 +11,45 @@ import com.example.customercloud.ui.entity.body.UpdateDismantBody;
  */
 public final  class ShowPopuWindowClickListener implements View.OnClickListener {
     public final  MsgFindListActivity activity;
-    public final  EditText editText;
-    public final  EditText editText1;
+    public final  EditText name1et;
+    public final  EditText phone1et;
     public final  UpdateDismantBody body;
-    public final  int index;
-    public final  int kind;
-    public final  EditText editText2;
-    public final  EditText editText3;
-    public final  EditText editText4;
-    public final  EditText editText5;
-    public final  EditText editText6;
-    public final  EditText editText7;
-    public final  EditText editText8;
+    public final  int containerId;
+    public final  int msgid;
+    public final  EditText name2et;
+    public final  EditText phone2et;
+    public final  EditText name3et;
+    public final  EditText phone3et;
+    public final  EditText name4et;
+    public final  EditText phone4et;
+    public final  EditText remake;
 
     /**
      * Only the EditText references are stored. Their text is not read here, so the activity sees
      * whatever they contain at click time.
      */
-    public ShowPopuWindowClickListener(MsgFindListActivity activity, EditText editText, EditText editText1,
-                                UpdateDismantBody body, int index, int kind, EditText editText2,
-                                EditText editText3, EditText editText4, EditText editText5,
-                                EditText editText6, EditText editText7, EditText editText8) {
+    public ShowPopuWindowClickListener(MsgFindListActivity activity, EditText name1et, EditText phone1et,
+                                UpdateDismantBody body, int containerId, int msgid, EditText name2et,
+                                EditText phone2et, EditText name3et, EditText phone3et,
+                                EditText name4et, EditText phone4et, EditText remake) {
         this.activity = activity;
-        this.editText = editText;
-        this.editText1 = editText1;
+        this.name1et = name1et;
+        this.phone1et = phone1et;
         this.body = body;
-        this.index = index;
-        this.kind = kind;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
-        this.editText4 = editText4;
-        this.editText5 = editText5;
-        this.editText6 = editText6;
-        this.editText7 = editText7;
-        this.editText8 = editText8;
+        this.containerId = containerId;
+        this.msgid = msgid;
+        this.name2et = name2et;
+        this.phone2et = phone2et;
+        this.name3et = name3et;
+        this.phone3et = phone3et;
+        this.name4et = name4et;
+        this.phone4et = phone4et;
+        this.remake = remake;
     }
 
     @Override
     public final void onClick(View view) {
         // Arguments go in constructor order, with the clicked view appended last.
-        activity.onPopuWindowClick(editText, editText1, body, index, kind, editText2, editText3, editText4, editText5, editText6, editText7, editText8, view);
+        activity.onPopuWindowClick(name1et, phone1et, body, containerId, msgid, name2et, phone2et, name3et, phone3et, name4et, phone4et, remake, view);
     }
 }
