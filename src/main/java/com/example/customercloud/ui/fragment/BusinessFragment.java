@@ -42,19 +42,19 @@ public class BusinessFragment extends BaseFragment<FragmentBusinessBinding, Test
         // again would otherwise duplicate tiles.
         entityList.clear();
 
-        List<String> urls = SPUtil.getInstance().getNoticeList();
-        for (int i = 0; i < urls.size(); i++) {
+        List<String> names = SPUtil.getInstance().getNoticeList();
+        for (int i = 0; i < names.size(); i++) {
             // Each known name maps to an icon. Unknown names are skipped, and tiles keep the
             // stored list's order.
-            switch (urls.get(i)) {
+            switch (names.get(i)) {
                 case "指令审核":
-                    entityList.add(new TabsEntity(urls.get(i), R.mipmap.icon_toexam));
+                    entityList.add(new TabsEntity(names.get(i), R.mipmap.icon_toexam));
                     break;
                 case "发指令":
-                    entityList.add(new TabsEntity(urls.get(i), R.mipmap.icon_vehicle));
+                    entityList.add(new TabsEntity(names.get(i), R.mipmap.icon_vehicle));
                     break;
                 case "临出办理":
-                    entityList.add(new TabsEntity(urls.get(i), R.mipmap.icon_impone));
+                    entityList.add(new TabsEntity(names.get(i), R.mipmap.icon_impone));
 
                     break;
             }

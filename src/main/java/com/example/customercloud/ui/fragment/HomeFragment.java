@@ -42,16 +42,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding,TestViewModel
     protected void init(Bundle savedInstanceState) {
         // Cleared so that a repeated init on the same instance does not append duplicate tiles.
         tabslist.clear();
-        List<String> urls = SPUtil.getInstance().getNoticeList();
-        for (int i = 0; i < urls.size(); i++) {
+        List<String> names = SPUtil.getInstance().getNoticeList();
+        for (int i = 0; i < names.size(); i++) {
             // Only "我的车辆" and "指令记录" produce tiles. With an empty list or no matches, the grid
             // stays empty.
-            switch (urls.get(i)) {
+            switch (names.get(i)) {
                 case "我的车辆":
-                    tabslist.add(new TabsEntity(urls.get(i), R.mipmap.icon_vehicle));
+                    tabslist.add(new TabsEntity(names.get(i), R.mipmap.icon_vehicle));
                     break;
                 case "指令记录":
-                    tabslist.add(new TabsEntity(urls.get(i), R.mipmap.icon_instructions));
+                    tabslist.add(new TabsEntity(names.get(i), R.mipmap.icon_instructions));
                     break;
             }
         }

@@ -56,13 +56,13 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Pers
         // Each of the three entries is made visible only when its name appears in the stored
         // notice list. Unknown names are ignored.
         if (SPUtil.getInstance().getNoticeList().size() > 0) {
-            List<String> urls = SPUtil.getInstance().getNoticeList();
+            List<String> names = SPUtil.getInstance().getNoticeList();
 
-            for (int i = 0; i < urls.size(); i++) {
+            for (int i = 0; i < names.size(); i++) {
 
 
-                Log.e("TAG", "init: " + urls.get(i));
-                switch (urls.get(i)) {
+                Log.e("TAG", "init: " + names.get(i));
+                switch (names.get(i)) {
                     case "指令权限设置":
                         binding.personalZlSetting.setVisibility(View.VISIBLE);
                         break;
