@@ -327,7 +327,6 @@ public class GiveOrdersActivity extends BaseActivity<ActivityGiveOrdersBinding, 
 
     private String getTime(Date date) {
         // Zero-padded year-month-day, so month 3 and day 5 come out as "-03-05".
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        return format.format(date);
+        return new SimpleDateFormat("yyyy-MM-dd").format(date);
     }
 }

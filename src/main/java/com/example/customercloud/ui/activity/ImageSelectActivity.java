@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.Window;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -69,8 +68,7 @@ public class ImageSelectActivity extends BaseBarActivity {
         super.onPostCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
-            Window window = getWindow();
-            window.setStatusBarColor(getResources().getColor(R.color.blue));
+            getWindow().setStatusBarColor(getResources().getColor(R.color.blue));
         }
     }
 

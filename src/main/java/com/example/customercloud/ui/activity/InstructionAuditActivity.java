@@ -258,8 +258,7 @@ public class InstructionAuditActivity extends BaseActivity<ActivityInstructionAu
         // Fixed size of 800 by 900 pixels, whatever the screen.
         PopupWindow popupWindow = new PopupWindow(view, 800, 900);
         popupWindow.setFocusable(true);//使用PopupWindow窗口里面的相关控件需要设置为true
-        ColorDrawable dw = new ColorDrawable(0xB0000000);
-        popupWindow.setBackgroundDrawable(dw);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0xB0000000));
         popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
         // Dims the activity to half opacity while the popup is open; the dismiss listener restores
         // it to 1.

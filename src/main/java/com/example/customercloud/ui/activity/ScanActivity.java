@@ -130,8 +130,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding,TestViewModel
         }
         Uri uri = Uri.parse(url);
         Intent intent = new Intent();
-        ComponentName comp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI");
-        intent.setComponent(comp);
+        intent.setComponent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI"));
         intent.setAction(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.setType("image/*");

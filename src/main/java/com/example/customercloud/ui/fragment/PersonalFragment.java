@@ -239,12 +239,11 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, Pers
                 viewModel.phoneLiveData = new MutableLiveData<>();
                 // The phone view text is taken from the edit field and the popup is dismissed only
                 // on code 200. Other codes show a failure toast and keep the popup open.
-                PopupWindow finalMPopWindow = mPopWindow;
                 viewModel.phoneLiveData.observe(this, data -> {
                     if (Integer.parseInt(data.code) == 200) {
                         binding.personalPhonesTv.setText(changePhoneEt.getText().toString());
                         SysToast.showShort(data.message);
-                        finalMPopWindow.dismiss();
+                        mPopWindow.dismiss();
                     } else {
                         SysToast.showShort("手机号更换失败!");
                     }

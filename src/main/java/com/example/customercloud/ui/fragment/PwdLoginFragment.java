@@ -289,12 +289,10 @@ public class PwdLoginFragment extends BaseFragment<FragmentPwdLoginBinding, Logi
         show=!show;
         if(show){
             binding.pwdYincang.setBackgroundResource(R.mipmap.show);
-            HideReturnsTransformationMethod yanzheng1=HideReturnsTransformationMethod.getInstance();
-            binding.pwdPwdEt.setTransformationMethod(yanzheng1);
+            binding.pwdPwdEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         }else {
             binding.pwdYincang.setBackgroundResource(R.mipmap.yincang);
-            PasswordTransformationMethod yanzheng=PasswordTransformationMethod.getInstance();
-            binding.pwdPwdEt.setTransformationMethod(yanzheng);
+            binding.pwdPwdEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         // Swapping the transformation method can move the cursor, so it is put back at the end of
         // the text.
