@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.Window;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -69,8 +68,7 @@ public class ImageSelectActivity extends BaseBarActivity {
         super.onPostCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
-            Window window = getWindow();
-            window.setStatusBarColor(getResources().getColor(R.color.blue));
+            getWindow().setStatusBarColor(getResources().getColor(R.color.blue));
         }
     }
 
@@ -81,13 +79,13 @@ public class ImageSelectActivity extends BaseBarActivity {
         // Permissions are requested only on API 23 and above, and only when write access is
         // missing. The result is not awaited, so the first image load in onResume can run before
         // the user answers.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean needRequest = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
             if (needRequest) {
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, 0x10b);
             }
         }
-        mImgGridView = (GridView) findViewById(R.id.gridView1);
+        mImgGridView = findViewById(R.id.gridView1);
         mUtil = new PhotoListUtil(this);
         mPreferenceHelper = new SharedPreferenceHelper(this, "app_img_select_all_imgs");
         mImgGridView.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -111,8 +109,8 @@ public class ImageSelectActivity extends BaseBarActivity {
             }
         });
 
-        mTopbarRightText = (TextView) findViewById(R.id.righttext);
-        mCentenText = (TextView) findViewById(R.id.title);
+        mTopbarRightText = findViewById(R.id.righttext);
+        mCentenText = findViewById(R.id.title);
         findViewById(R.id.left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -145,10 +143,10 @@ public class ImageSelectActivity extends BaseBarActivity {
         File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat dateformat1 = new SimpleDateFormat("yyyyMMddHHmmss");
-        String root = dateformat1.format(date) + ".jpg";
+        String fileName = dateformat1.format(date) + ".jpg";
         File file = null;
         try {
-            file = new File(dir + "/" + root);
+            file = new File(dir + "/" + fileName);
             file.createNewFile();
             currentPath = file.getAbsolutePath();
         } catch (Exception e) {

@@ -44,7 +44,7 @@ public class InformationCompanyActivity extends BaseActivity<ActivityInformation
     @Override
     protected ActivityInformationComanyBinding bindingView() {
         //   检查权限
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             boolean allPermissionsGranted = checkPermissionAllGranted(PERMISSIONS_STORAGE);
             if (!allPermissionsGranted) {
                 ActivityCompat.requestPermissions(
@@ -106,13 +106,13 @@ public class InformationCompanyActivity extends BaseActivity<ActivityInformation
         });
         // Code "200" goes on; any other code or a failure shows its message and leaves the screen
         // as it is. "finish" is posted so other subscribers close before this activity finishes.
-        viewModel.uploadLiveData.observe(this, o -> {
-            if (o.code.equals("200")) {
+        viewModel.uploadLiveData.observe(this, bean -> {
+            if (bean.code.equals("200")) {
                 startActivity(new Intent(this, MainActivity.class));
                 EventBus.getDefault().post("finish");
                 finish();
             } else {
-                SysToast.showShort(o.message);
+                SysToast.showShort(bean.message);
             }
         });
     }
